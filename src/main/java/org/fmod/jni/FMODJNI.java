@@ -792,7 +792,7 @@ public class FMODJNI
     public final static native int FMOD_System_GetNumDrivers(long session_id, int [] jarg2);
     
     public final static native int FMOD_System_GetDriverInfo(long session_id,
-             int jarg2, String jarg3, int jarg4, long jarg5, FMOD_GUID jarg5_,
+             int jarg2, byte[] jarg3, int jarg4, long jarg5, FMOD_GUID jarg5_,
              int[] systemrate, long jarg7, int[] speakermodechannels);
     
     public final static native int FMOD_System_SetDriver(long sessionId,  int jarg2);
@@ -848,7 +848,7 @@ public class FMODJNI
 
     public final static native int FMOD_System_GetPluginInfo
                 (long session_id, long jarg2, long jarg3,
-                        String jarg4, int jarg5, long []handle);
+                        byte[] jarg4, int jarg5, long []handle);
     
     public final static native int FMOD_System_SetOutputByPlugin(long session_id, long jarg2);
     
@@ -983,7 +983,7 @@ public class FMODJNI
            (final long session_id, int[] jarg2 , int [] jarg3);
     
     public final static native int FMOD_System_GetRecordDriverInfo(final long session_id, 
-    		int jarg2 , String jarg3, int jarg4, long jarg5, 
+    		int jarg2 , byte[] jarg3, int jarg4, long jarg5, 
     		FMOD_GUID jarg5_, int [] jarg6_num, long jarg6, int[] jarg7, long[] jarg8);
     
     public final static native int FMOD_System_GetRecordPosition(final long session_id, 
@@ -1015,7 +1015,7 @@ public class FMODJNI
     public final static native int FMOD_System_SetNetworkProxy(final long session_id, String proxy);
     
     public final static native int FMOD_System_GetNetworkProxy
-            (final long session_id, String jarg2, int jarg3);
+            (final long session_id, byte[] jarg2, int jarg3);
     
     public final static native int FMOD_System_SetNetworkTimeout(final long session_id, int jarg2);
     
@@ -1055,7 +1055,7 @@ public class FMODJNI
     
     public final static native int FMOD_Sound_GetSubSoundParent(long jarg1, long jarg2);
     
-    public final static native int FMOD_Sound_GetName(long jarg1, String jarg2, int jarg3);
+    public final static native int FMOD_Sound_GetName(long jarg1, byte[] jarg2, int jarg3);
     
     public final static native int FMOD_Sound_GetLength(long jarg1, long [] jarg2, long jarg3);
     
@@ -1081,7 +1081,7 @@ public class FMODJNI
     // begin variable syncpoint;
     public final static native int FMOD_Sound_GetSyncPoint(long jarg1, int jarg2, long syncpointPtr);
     
-    public final static native int FMOD_Sound_GetSyncPointInfo(long jarg1, long jarg2, String jarg3, int jarg4, long[] jarg5, long jarg6);
+    public final static native int FMOD_Sound_GetSyncPointInfo(long jarg1, long jarg2, byte[] jarg3, int jarg4, long[] jarg5, long jarg6);
     
     // begin variable offset;
     public final static native int FMOD_Sound_AddSyncPoint(long jarg1, long jarg2, long jarg3, String jarg4, long syncpointPtr);
@@ -1408,7 +1408,7 @@ public class FMODJNI
     
     public final static native int FMOD_ChannelGroup_GetParentGroup(long jarg1, long jarg2);
     
-    public final static native int FMOD_ChannelGroup_GetName(long jarg1, String jarg2, int jarg3);
+    public final static native int FMOD_ChannelGroup_GetName(long jarg1, byte[] jarg2, int jarg3);
     
     public final static native int FMOD_ChannelGroup_GetNumChannels(long jarg1, int[] jarg2);
     
@@ -1439,7 +1439,7 @@ public class FMODJNI
     
     public final static native int FMOD_SoundGroup_Stop(long jarg1);
     
-    public final static native int FMOD_SoundGroup_GetName(long jarg1, String jarg2, int jarg3);
+    public final static native int FMOD_SoundGroup_GetName(long jarg1, byte[] jarg2, int jarg3);
     
     public final static native int FMOD_SoundGroup_GetNumSounds(long jarg1, int[] jarg2);
     
@@ -1502,13 +1502,13 @@ public class FMODJNI
     
     public final static native int FMOD_DSP_SetParameterData(long jarg1, int jarg2, long jarg3, long jarg4);
     
-    public final static native int FMOD_DSP_GetParameterFloat(long jarg1, int jarg2, float[] jarg3, String jarg4, int jarg5);
+    public final static native int FMOD_DSP_GetParameterFloat(long jarg1, int jarg2, float[] jarg3, byte[] jarg4, int jarg5);
     
-    public final static native int FMOD_DSP_GetParameterInt(long jarg1, int jarg2, int[] jarg3, String jarg4, int jarg5);
+    public final static native int FMOD_DSP_GetParameterInt(long jarg1, int jarg2, int[] jarg3, byte[] jarg4, int jarg5);
     
-    public final static native int FMOD_DSP_GetParameterBool(long jarg1, int jarg2, int[] jarg3, String jarg4, int jarg5);
+    public final static native int FMOD_DSP_GetParameterBool(long jarg1, int jarg2, int[] jarg3, byte[] jarg4, int jarg5);
     
-    public final static native int FMOD_DSP_GetParameterData(long jarg1, int jarg2, long jarg3, long jarg4[], String jarg5, int jarg6);
+    public final static native int FMOD_DSP_GetParameterData(long jarg1, int jarg2, long jarg3, long jarg4[], byte[] jarg5, int jarg6);
     
     public final static native int FMOD_DSP_GetNumParameters(long jarg1, int[] jarg2);
     
@@ -1518,7 +1518,7 @@ public class FMODJNI
     
     public final static native int FMOD_DSP_ShowConfigDialog(long jarg1, long jarg2, int jarg3);
     
-    public final static native int FMOD_DSP_GetInfo(long jarg1, String jarg2, long[] jarg3, int[] jarg4, int[] jarg5, int[] jarg6);
+    public final static native int FMOD_DSP_GetInfo(long jarg1, byte[] jarg2, long[] jarg3, int[] jarg4, int[] jarg5, int[] jarg6);
     
     public final static native int FMOD_DSP_GetType(long jarg1, long jarg2);
     
@@ -2464,7 +2464,7 @@ public class FMODJNI
 
         // begin variable buffer;
         public final static native int FMOD_Studio_CommandReplay_GetCommandString
-        (final long jarg1, final int jarg2, String buffer, final int jarg4);
+        (final long jarg1, final int jarg2, byte[] buffer, final int jarg4);
 
         public final static native int FMOD_Studio_CommandReplay_GetCommandAtTime
                 (final long jarg1, final float jarg2_time, int[] jarg3);

@@ -1,0 +1,5 @@
+package org.fmod.jni;
+
+public class FMOD_STUDIO_TIMELINE_BEAT_PROPERTIES
+{
+}
