@@ -16,6 +16,7 @@ typedef struct FMOD_DSP FMOD_DSP;
 typedef struct FMOD_DSPCONNECTION FMOD_DSPCONNECTION;
 typedef struct FMOD_GEOMETRY FMOD_GEOMETRY;
 typedef struct FMOD_SYNCPOINT FMOD_SYNCPOINT;
+typedef struct FMOD_CHANNELCONTROL FMOD_CHANNELCONTROL;
 typedef unsigned int FMOD_MODE;
 typedef unsigned int FMOD_TIMEUNIT;
 typedef unsigned int FMOD_INITFLAGS;
@@ -217,6 +218,13 @@ typedef FMOD_RESULT (*FMOD_SOUND_NONBLOCK_CALLBACK)(FMOD_SOUND *sound, FMOD_RESU
 typedef FMOD_RESULT (*FMOD_SOUND_PCMREAD_CALLBACK)(FMOD_SOUND *sound, void *data, unsigned int datalen);
 typedef FMOD_RESULT (*FMOD_SOUND_PCMSETPOS_CALLBACK)(FMOD_SOUND *sound, int subsound, unsigned int position, FMOD_TIMEUNIT postype);
 
+typedef void *(*FMOD_MEMORY_ALLOC_CALLBACK)(unsigned int size, FMOD_MEMORY_TYPE type, const char *sourcestr);
+typedef void *(*FMOD_MEMORY_REALLOC_CALLBACK)(void *ptr, unsigned int size, FMOD_MEMORY_TYPE type, const char *sourcestr);
+typedef void (*FMOD_MEMORY_FREE_CALLBACK)(void *ptr, FMOD_MEMORY_TYPE type, const char *sourcestr);
+typedef FMOD_RESULT (*FMOD_DEBUG_CALLBACK)(FMOD_DEBUG_FLAGS flags, const char *file, int line, const char *func, const char *message);
+typedef FMOD_RESULT (*FMOD_SYSTEM_CALLBACK)(FMOD_SYSTEM *system, FMOD_SYSTEM_CALLBACK_TYPE type, void *commanddata1, void *commanddata2, void *userdata);
+typedef float (*FMOD_3D_ROLLOFF_CALLBACK)(FMOD_CHANNELCONTROL *channelcontrol, float distance);
+
 typedef struct { float x, y, z; } FMOD_VECTOR;
 typedef struct { FMOD_VECTOR position, velocity, forward, up; } FMOD_3D_ATTRIBUTES;
 typedef struct { unsigned int Data1; unsigned short Data2; unsigned short Data3; unsigned char Data4[8]; } FMOD_GUID;
@@ -331,5 +339,77 @@ typedef struct
     unsigned int commandQueueSize;
     unsigned int randomSeed;
 } FMOD_ADVANCEDSETTINGS;
+
+/* The leading fields of FMOD's plugin descriptions, as far as the stand-in reads them. */
+typedef struct { const char *name; unsigned int version; } FMOD_CODEC_DESCRIPTION;
+typedef struct { unsigned int apiversion; const char *name; unsigned int version; } FMOD_OUTPUT_DESCRIPTION;
+typedef struct FMOD_DSP_DESCRIPTION FMOD_DSP_DESCRIPTION;
+
+FMOD_RESULT FMOD_Memory_Initialize(void *, int, FMOD_MEMORY_ALLOC_CALLBACK, FMOD_MEMORY_REALLOC_CALLBACK, FMOD_MEMORY_FREE_CALLBACK, FMOD_MEMORY_TYPE);
+FMOD_RESULT FMOD_Memory_GetStats(int *, int *, FMOD_BOOL);
+FMOD_RESULT FMOD_Debug_Initialize(FMOD_DEBUG_FLAGS, FMOD_DEBUG_MODE, FMOD_DEBUG_CALLBACK, const char *);
+FMOD_RESULT FMOD_File_SetDiskBusy(int);
+FMOD_RESULT FMOD_File_GetDiskBusy(int *);
+
+FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **);
+FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_SetOutput(FMOD_SYSTEM *, FMOD_OUTPUTTYPE);
+FMOD_RESULT FMOD_System_GetOutput(FMOD_SYSTEM *, FMOD_OUTPUTTYPE *);
+FMOD_RESULT FMOD_System_GetNumDrivers(FMOD_SYSTEM *, int *);
+FMOD_RESULT FMOD_System_GetDriverInfo(FMOD_SYSTEM *, int, char *, int, FMOD_GUID *, int *, FMOD_SPEAKERMODE *, int *);
+FMOD_RESULT FMOD_System_SetDriver(FMOD_SYSTEM *, int);
+FMOD_RESULT FMOD_System_GetDriver(FMOD_SYSTEM *, int *);
+FMOD_RESULT FMOD_System_SetSoftwareChannels(FMOD_SYSTEM *, int);
+FMOD_RESULT FMOD_System_GetSoftwareChannels(FMOD_SYSTEM *, int *);
+FMOD_RESULT FMOD_System_SetSoftwareFormat(FMOD_SYSTEM *, int, FMOD_SPEAKERMODE, int);
+FMOD_RESULT FMOD_System_GetSoftwareFormat(FMOD_SYSTEM *, int *, FMOD_SPEAKERMODE *, int *);
+FMOD_RESULT FMOD_System_SetDSPBufferSize(FMOD_SYSTEM *, unsigned int, int);
+FMOD_RESULT FMOD_System_GetDSPBufferSize(FMOD_SYSTEM *, unsigned int *, int *);
+FMOD_RESULT FMOD_System_SetFileSystem(FMOD_SYSTEM *, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK, FMOD_FILE_ASYNCREAD_CALLBACK, FMOD_FILE_ASYNCCANCEL_CALLBACK, int);
+FMOD_RESULT FMOD_System_AttachFileSystem(FMOD_SYSTEM *, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK);
+FMOD_RESULT FMOD_System_SetAdvancedSettings(FMOD_SYSTEM *, FMOD_ADVANCEDSETTINGS *);
+FMOD_RESULT FMOD_System_GetAdvancedSettings(FMOD_SYSTEM *, FMOD_ADVANCEDSETTINGS *);
+FMOD_RESULT FMOD_System_SetCallback(FMOD_SYSTEM *, FMOD_SYSTEM_CALLBACK, FMOD_SYSTEM_CALLBACK_TYPE);
+FMOD_RESULT FMOD_System_SetPluginPath(FMOD_SYSTEM *, const char *);
+FMOD_RESULT FMOD_System_LoadPlugin(FMOD_SYSTEM *, const char *, unsigned int *, unsigned int);
+FMOD_RESULT FMOD_System_UnloadPlugin(FMOD_SYSTEM *, unsigned int);
+FMOD_RESULT FMOD_System_GetNumNestedPlugins(FMOD_SYSTEM *, unsigned int, int *);
+FMOD_RESULT FMOD_System_GetNestedPlugin(FMOD_SYSTEM *, unsigned int, int, unsigned int *);
+FMOD_RESULT FMOD_System_GetNumPlugins(FMOD_SYSTEM *, FMOD_PLUGINTYPE, int *);
+FMOD_RESULT FMOD_System_GetPluginHandle(FMOD_SYSTEM *, FMOD_PLUGINTYPE, int, unsigned int *);
+FMOD_RESULT FMOD_System_GetPluginInfo(FMOD_SYSTEM *, unsigned int, FMOD_PLUGINTYPE *, char *, int, unsigned int *);
+FMOD_RESULT FMOD_System_SetOutputByPlugin(FMOD_SYSTEM *, unsigned int);
+FMOD_RESULT FMOD_System_GetOutputByPlugin(FMOD_SYSTEM *, unsigned int *);
+FMOD_RESULT FMOD_System_RegisterCodec(FMOD_SYSTEM *, FMOD_CODEC_DESCRIPTION *, unsigned int *, unsigned int);
+FMOD_RESULT FMOD_System_RegisterOutput(FMOD_SYSTEM *, const FMOD_OUTPUT_DESCRIPTION *, unsigned int *);
+FMOD_RESULT FMOD_System_Init(FMOD_SYSTEM *, int, FMOD_INITFLAGS, void *);
+FMOD_RESULT FMOD_System_Close(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_Update(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_SetSpeakerPosition(FMOD_SYSTEM *, FMOD_SPEAKER, float, float, FMOD_BOOL);
+FMOD_RESULT FMOD_System_GetSpeakerPosition(FMOD_SYSTEM *, FMOD_SPEAKER, float *, float *, FMOD_BOOL *);
+FMOD_RESULT FMOD_System_SetStreamBufferSize(FMOD_SYSTEM *, unsigned int, FMOD_TIMEUNIT);
+FMOD_RESULT FMOD_System_GetStreamBufferSize(FMOD_SYSTEM *, unsigned int *, FMOD_TIMEUNIT *);
+FMOD_RESULT FMOD_System_Set3DSettings(FMOD_SYSTEM *, float, float, float);
+FMOD_RESULT FMOD_System_Get3DSettings(FMOD_SYSTEM *, float *, float *, float *);
+FMOD_RESULT FMOD_System_Set3DNumListeners(FMOD_SYSTEM *, int);
+FMOD_RESULT FMOD_System_Get3DNumListeners(FMOD_SYSTEM *, int *);
+FMOD_RESULT FMOD_System_Set3DListenerAttributes(FMOD_SYSTEM *, int, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *);
+FMOD_RESULT FMOD_System_Get3DListenerAttributes(FMOD_SYSTEM *, int, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *);
+FMOD_RESULT FMOD_System_Set3DRolloffCallback(FMOD_SYSTEM *, FMOD_3D_ROLLOFF_CALLBACK);
+FMOD_RESULT FMOD_System_MixerSuspend(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_MixerResume(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_GetDefaultMixMatrix(FMOD_SYSTEM *, FMOD_SPEAKERMODE, FMOD_SPEAKERMODE, float *, int);
+FMOD_RESULT FMOD_System_GetSpeakerModeChannels(FMOD_SYSTEM *, FMOD_SPEAKERMODE, int *);
+FMOD_RESULT FMOD_System_GetVersion(FMOD_SYSTEM *, unsigned int *);
+FMOD_RESULT FMOD_System_GetOutputHandle(FMOD_SYSTEM *, void **);
+FMOD_RESULT FMOD_System_GetCPUUsage(FMOD_SYSTEM *, float *, float *, float *, float *, float *);
+FMOD_RESULT FMOD_System_LockDSP(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_UnlockDSP(FMOD_SYSTEM *);
+FMOD_RESULT FMOD_System_SetNetworkProxy(FMOD_SYSTEM *, const char *);
+FMOD_RESULT FMOD_System_GetNetworkProxy(FMOD_SYSTEM *, char *, int);
+FMOD_RESULT FMOD_System_SetNetworkTimeout(FMOD_SYSTEM *, int);
+FMOD_RESULT FMOD_System_GetNetworkTimeout(FMOD_SYSTEM *, int *);
+FMOD_RESULT FMOD_System_SetUserData(FMOD_SYSTEM *, void *);
+FMOD_RESULT FMOD_System_GetUserData(FMOD_SYSTEM *, void **);
 
 #endif
