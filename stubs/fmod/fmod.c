@@ -23,6 +23,38 @@ FMOD_RESULT FMOD_##cls##_Get##name(type *object, valuetype *value) \
     OUT(value, object->field); \
     return FMOD_OK; \
 }
+#define PROPERTY2(cls, type, name, type1, field1, type2, field2, check) \
+FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2) \
+{ \
+    CHECK(check); \
+    object->field1 = value1; \
+    object->field2 = value2; \
+    return FMOD_OK; \
+} \
+FMOD_RESULT FMOD_##cls##_Get##name(type *object, type1 *value1, type2 *value2) \
+{ \
+    CHECK(valid(object, 1)); \
+    OUT(value1, object->field1); \
+    OUT(value2, object->field2); \
+    return FMOD_OK; \
+}
+#define PROPERTY3(cls, type, name, type1, field1, type2, field2, type3, field3, check) \
+FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2, type3 value3) \
+{ \
+    CHECK(check); \
+    object->field1 = value1; \
+    object->field2 = value2; \
+    object->field3 = value3; \
+    return FMOD_OK; \
+} \
+FMOD_RESULT FMOD_##cls##_Get##name(type *object, type1 *value1, type2 *value2, type3 *value3) \
+{ \
+    CHECK(valid(object, 1)); \
+    OUT(value1, object->field1); \
+    OUT(value2, object->field2); \
+    OUT(value3, object->field3); \
+    return FMOD_OK; \
+}
 #define valid(object, condition) ((object) && (condition) ? FMOD_OK : FMOD_ERR_INVALID_PARAM)
 
 static FMOD_MEMORY_ALLOC_CALLBACK memoryalloc;
@@ -134,6 +166,45 @@ struct FMOD_SYSTEM
     int networktimeout, suspended, locked;
     void *userdata;
     Plugin *plugins;
+    FMOD_SOUND *sounds, *recording;
+    FMOD_SOUNDGROUP *soundgroups;
+    long long bytesread[2];
+};
+
+typedef struct FMOD_SYNCPOINT
+{
+    unsigned int offset;
+    char name[256];
+    struct FMOD_SYNCPOINT *next;
+} Syncpoint;
+
+struct FMOD_SOUND
+{
+    FMOD_SYSTEM *system;
+    FMOD_SOUND *next;
+    char *name;
+    FMOD_MODE mode;
+    FMOD_SOUND_TYPE type;
+    FMOD_SOUND_FORMAT format;
+    int channels, bits, rate, priority, loopcount, numrolloff;
+    unsigned char *data;
+    unsigned int size, length, cursor, loopstart, loopend;
+    float frequency, mindistance, maxdistance, insideangle, outsideangle, outsidevolume;
+    FMOD_VECTOR *rolloff;
+    FMOD_SOUNDGROUP *soundgroup;
+    Syncpoint *syncpoints;
+    void *userdata;
+};
+
+struct FMOD_SOUNDGROUP
+{
+    FMOD_SYSTEM *system;
+    FMOD_SOUNDGROUP *next;
+    char *name;
+    int maxaudible;
+    FMOD_SOUNDGROUP_BEHAVIOR behavior;
+    float mutefadespeed, volume;
+    void *userdata;
 };
 
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
@@ -156,6 +227,7 @@ FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
     }
     created->networktimeout = 5000;
     created->nexthandle = 0x10000;
+    FMOD_System_CreateSoundGroup(created, "Master", &created->soundgroups);
     *system = created;
     return FMOD_OK;
 }
@@ -164,6 +236,16 @@ FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *system)
 {
     CHECK(valid(system, 1));
     FMOD_System_Close(system);
+    while (system->sounds)
+    {
+        FMOD_Sound_Release(system->sounds);
+    }
+    while (system->soundgroups->next)
+    {
+        FMOD_SoundGroup_Release(system->soundgroups->next);
+    }
+    drop(system->soundgroups->name);
+    drop(system->soundgroups);
     while (system->plugins)
     {
         FMOD_System_UnloadPlugin(system, system->plugins->handle);
@@ -205,57 +287,16 @@ FMOD_RESULT FMOD_System_GetDriverInfo(FMOD_SYSTEM *system, int id, char *name, i
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_SetSoftwareFormat(FMOD_SYSTEM *system, int samplerate, FMOD_SPEAKERMODE speakermode, int numrawspeakers)
-{
-    CHECK(beforeinit(system, samplerate >= 8000 && samplerate <= 192000 && speakermode >= 0 && speakermode < FMOD_SPEAKERMODE_MAX
-        && numrawspeakers >= 0 && numrawspeakers <= FMOD_MAX_CHANNEL_WIDTH));
-    system->samplerate = samplerate;
-    system->speakermode = speakermode;
-    system->numrawspeakers = numrawspeakers;
-    return FMOD_OK;
-}
+PROPERTY3(System, FMOD_SYSTEM, SoftwareFormat, int, samplerate, FMOD_SPEAKERMODE, speakermode, int, numrawspeakers,
+    beforeinit(object, value1 >= 8000 && value1 <= 192000 && value2 >= 0 && value2 < FMOD_SPEAKERMODE_MAX
+    && value3 >= 0 && value3 <= FMOD_MAX_CHANNEL_WIDTH))
 
-FMOD_RESULT FMOD_System_GetSoftwareFormat(FMOD_SYSTEM *system, int *samplerate, FMOD_SPEAKERMODE *speakermode, int *numrawspeakers)
-{
-    CHECK(valid(system, 1));
-    OUT(samplerate, system->samplerate);
-    OUT(speakermode, system->speakermode);
-    OUT(numrawspeakers, system->numrawspeakers);
-    return FMOD_OK;
-}
+PROPERTY2(System, FMOD_SYSTEM, DSPBufferSize, unsigned int, dspbufferlength, int, dspnumbuffers,
+    beforeinit(object, value1 > 0 && value2 > 0))
 
-FMOD_RESULT FMOD_System_SetDSPBufferSize(FMOD_SYSTEM *system, unsigned int bufferlength, int numbuffers)
-{
-    CHECK(beforeinit(system, bufferlength > 0 && numbuffers > 0));
-    system->dspbufferlength = bufferlength;
-    system->dspnumbuffers = numbuffers;
-    return FMOD_OK;
-}
-
-FMOD_RESULT FMOD_System_GetDSPBufferSize(FMOD_SYSTEM *system, unsigned int *bufferlength, int *numbuffers)
-{
-    CHECK(valid(system, 1));
-    OUT(bufferlength, system->dspbufferlength);
-    OUT(numbuffers, system->dspnumbuffers);
-    return FMOD_OK;
-}
-
-FMOD_RESULT FMOD_System_SetStreamBufferSize(FMOD_SYSTEM *system, unsigned int filebuffersize, FMOD_TIMEUNIT filebuffersizetype)
-{
-    CHECK(valid(system, filebuffersize > 0 && (filebuffersizetype == FMOD_TIMEUNIT_MS || filebuffersizetype == FMOD_TIMEUNIT_PCM
-        || filebuffersizetype == FMOD_TIMEUNIT_PCMBYTES || filebuffersizetype == FMOD_TIMEUNIT_RAWBYTES)));
-    system->filebuffersize = filebuffersize;
-    system->filebuffersizetype = filebuffersizetype;
-    return FMOD_OK;
-}
-
-FMOD_RESULT FMOD_System_GetStreamBufferSize(FMOD_SYSTEM *system, unsigned int *filebuffersize, FMOD_TIMEUNIT *filebuffersizetype)
-{
-    CHECK(valid(system, 1));
-    OUT(filebuffersize, system->filebuffersize);
-    OUT(filebuffersizetype, system->filebuffersizetype);
-    return FMOD_OK;
-}
+PROPERTY2(System, FMOD_SYSTEM, StreamBufferSize, unsigned int, filebuffersize, FMOD_TIMEUNIT, filebuffersizetype,
+    valid(object, value1 > 0 && (value2 == FMOD_TIMEUNIT_MS || value2 == FMOD_TIMEUNIT_PCM || value2 == FMOD_TIMEUNIT_PCMBYTES
+    || value2 == FMOD_TIMEUNIT_RAWBYTES)))
 
 FMOD_RESULT FMOD_System_SetFileSystem(FMOD_SYSTEM *system, FMOD_FILE_OPEN_CALLBACK useropen, FMOD_FILE_CLOSE_CALLBACK userclose,
     FMOD_FILE_READ_CALLBACK userread, FMOD_FILE_SEEK_CALLBACK userseek, FMOD_FILE_ASYNCREAD_CALLBACK userasyncread,
@@ -481,23 +522,8 @@ FMOD_RESULT FMOD_System_GetSpeakerPosition(FMOD_SYSTEM *system, FMOD_SPEAKER spe
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_Set3DSettings(FMOD_SYSTEM *system, float dopplerscale, float distancefactor, float rolloffscale)
-{
-    CHECK(valid(system, dopplerscale >= 0 && distancefactor > 0 && rolloffscale >= 0));
-    system->dopplerscale = dopplerscale;
-    system->distancefactor = distancefactor;
-    system->rolloffscale = rolloffscale;
-    return FMOD_OK;
-}
-
-FMOD_RESULT FMOD_System_Get3DSettings(FMOD_SYSTEM *system, float *dopplerscale, float *distancefactor, float *rolloffscale)
-{
-    CHECK(valid(system, 1));
-    OUT(dopplerscale, system->dopplerscale);
-    OUT(distancefactor, system->distancefactor);
-    OUT(rolloffscale, system->rolloffscale);
-    return FMOD_OK;
-}
+PROPERTY3(System, FMOD_SYSTEM, 3DSettings, float, dopplerscale, float, distancefactor, float, rolloffscale,
+    valid(object, value1 >= 0 && value2 > 0 && value3 >= 0))
 
 PROPERTY(System, FMOD_SYSTEM, 3DNumListeners, int, numlisteners, valid(object, value >= 1 && value <= FMOD_MAX_LISTENERS))
 
@@ -648,5 +674,589 @@ FMOD_RESULT FMOD_System_GetNetworkProxy(FMOD_SYSTEM *system, char *proxy, int pr
 {
     CHECK(valid(system, proxy && proxylen > 0));
     copyname(proxy, proxylen, system->proxy);
+    return FMOD_OK;
+}
+
+static unsigned int little(const unsigned char *bytes, int count)
+{
+    unsigned int value = 0;
+    while (count--)
+    {
+        value = value << 8 | bytes[count];
+    }
+    return value;
+}
+
+/* A RIFF WAVE of PCM (8, 16, 24, 32 bit) or 32-bit float samples. */
+static FMOD_RESULT readwave(FMOD_SOUND *sound, const unsigned char *bytes, unsigned int size)
+{
+    if (size < 12 || memcmp(bytes, "RIFF", 4) || memcmp(bytes + 8, "WAVE", 4))
+    {
+        return FMOD_ERR_FORMAT;
+    }
+    const unsigned char *format = NULL, *data = NULL;
+    unsigned int datasize = 0;
+    for (unsigned long long at = 12; at + 8 <= size; at += 8 + little(bytes + at + 4, 4) + (little(bytes + at + 4, 4) & 1))
+    {
+        unsigned int chunk = little(bytes + at + 4, 4);
+        if (!memcmp(bytes + at, "fmt ", 4) && chunk >= 16 && at + 8 + chunk <= size)
+        {
+            format = bytes + at + 8;
+        }
+        if (!memcmp(bytes + at, "data", 4))
+        {
+            data = bytes + at + 8;
+            datasize = chunk < size - at - 8 ? chunk : size - at - 8;
+        }
+    }
+    if (!format || !data)
+    {
+        return FMOD_ERR_FORMAT;
+    }
+    unsigned int tag = little(format, 2) == 0xFFFE ? little(format + 24, 2) : little(format, 2);
+    sound->channels = little(format + 2, 2);
+    sound->rate = little(format + 4, 4);
+    sound->bits = little(format + 14, 2);
+    sound->format = tag == 3 && sound->bits == 32 ? FMOD_SOUND_FORMAT_PCMFLOAT
+        : tag == 1 && sound->bits % 8 == 0 && sound->bits >= 8 && sound->bits <= 32 ? FMOD_SOUND_FORMAT_PCM8 + sound->bits / 8 - 1
+        : FMOD_SOUND_FORMAT_NONE;
+    if (sound->format == FMOD_SOUND_FORMAT_NONE || sound->channels < 1 || sound->rate < 1)
+    {
+        return FMOD_ERR_FORMAT;
+    }
+    sound->type = FMOD_SOUND_TYPE_WAV;
+    sound->size = datasize;
+    sound->data = memcpy(hold(datasize), data, datasize);
+    return FMOD_OK;
+}
+
+static unsigned int framebytes(FMOD_SOUND *sound)
+{
+    return sound->channels * sound->bits / 8;
+}
+
+/* Converts a time between two of a sound's units through PCM samples. */
+static FMOD_RESULT convert(FMOD_SOUND *sound, unsigned int value, FMOD_TIMEUNIT from, FMOD_TIMEUNIT to, unsigned int *result)
+{
+    unsigned long long scale[2][2];
+    FMOD_TIMEUNIT units[2] = { from, to };
+    for (int unit = 0; unit < 2; unit++)
+    {
+        int bytes = units[unit] == FMOD_TIMEUNIT_PCMBYTES || units[unit] == FMOD_TIMEUNIT_RAWBYTES;
+        if (!bytes && units[unit] != FMOD_TIMEUNIT_MS && units[unit] != FMOD_TIMEUNIT_PCM)
+        {
+            return FMOD_ERR_FORMAT;
+        }
+        scale[unit][0] = units[unit] == FMOD_TIMEUNIT_MS ? 1000 : bytes ? framebytes(sound) : 1;
+        scale[unit][1] = units[unit] == FMOD_TIMEUNIT_MS ? sound->rate : 1;
+    }
+    OUT(result, (unsigned int)(value * scale[0][1] / scale[0][0] * scale[1][0] / scale[1][1]));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_CreateSound(FMOD_SYSTEM *system, const char *name_or_data, FMOD_MODE mode,
+    FMOD_CREATESOUNDEXINFO *exinfo, FMOD_SOUND **sound)
+{
+    CHECK(valid(system, sound && (name_or_data || mode & FMOD_OPENUSER)
+        && (!(mode & (FMOD_OPENUSER | FMOD_OPENMEMORY | FMOD_OPENMEMORY_POINT)) || exinfo)));
+    if (!system->initialized)
+    {
+        return FMOD_ERR_UNINITIALIZED;
+    }
+    FMOD_SOUND *created = hold(sizeof(FMOD_SOUND));
+    FMOD_RESULT result = FMOD_OK;
+    created->system = system;
+    if (mode & FMOD_OPENUSER)
+    {
+        created->channels = exinfo->numchannels;
+        created->rate = exinfo->defaultfrequency;
+        created->format = exinfo->format;
+        created->bits = exinfo->format == FMOD_SOUND_FORMAT_PCMFLOAT ? 32 : exinfo->format * 8;
+        created->type = FMOD_SOUND_TYPE_USER;
+        created->size = exinfo->length;
+        created->data = hold(exinfo->length);
+        result = created->channels > 0 && created->rate > 0 && exinfo->format > FMOD_SOUND_FORMAT_NONE
+            && exinfo->format < FMOD_SOUND_FORMAT_BITSTREAM ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    }
+    else if (mode & (FMOD_OPENMEMORY | FMOD_OPENMEMORY_POINT))
+    {
+        result = readwave(created, (const unsigned char *)name_or_data, exinfo->length);
+    }
+    else
+    {
+        FILE *file = fopen(name_or_data, "rb");
+        if (!file)
+        {
+            drop(created);
+            return FMOD_ERR_FILE_NOTFOUND;
+        }
+        fseek(file, 0, SEEK_END);
+        long size = ftell(file);
+        unsigned char *bytes = malloc(size + 1);
+        rewind(file);
+        size = fread(bytes, 1, size, file);
+        fclose(file);
+        system->bytesread[!!(mode & FMOD_CREATESTREAM)] += size;
+        result = readwave(created, bytes, size);
+        free(bytes);
+        created->name = keep(strrchr(name_or_data, '/') ? strrchr(name_or_data, '/') + 1 : name_or_data);
+    }
+    if (result != FMOD_OK)
+    {
+        drop(created->name);
+        drop(created->data);
+        drop(created);
+        return result;
+    }
+    created->mode = mode | (mode & (FMOD_LOOP_NORMAL | FMOD_LOOP_BIDI) ? 0 : FMOD_LOOP_OFF) | (mode & FMOD_3D ? 0 : FMOD_2D);
+    created->length = created->size / framebytes(created);
+    created->loopend = created->length ? created->length - 1 : 0;
+    created->loopcount = -1;
+    created->frequency = created->rate;
+    created->priority = 128;
+    created->mindistance = 1;
+    created->maxdistance = 10000;
+    created->insideangle = created->outsideangle = 360;
+    created->outsidevolume = 1;
+    created->soundgroup = exinfo && exinfo->initialsoundgroup ? exinfo->initialsoundgroup : system->soundgroups;
+    created->next = system->sounds;
+    system->sounds = created;
+    *sound = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_CreateStream(FMOD_SYSTEM *system, const char *name_or_data, FMOD_MODE mode,
+    FMOD_CREATESOUNDEXINFO *exinfo, FMOD_SOUND **sound)
+{
+    return FMOD_System_CreateSound(system, name_or_data, mode | FMOD_CREATESTREAM, exinfo, sound);
+}
+
+FMOD_RESULT FMOD_System_GetSoundRAM(FMOD_SYSTEM *system, int *currentalloced, int *maxalloced, int *total)
+{
+    CHECK(valid(system, 1));
+    OUT(currentalloced, 0);
+    OUT(maxalloced, 0);
+    OUT(total, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetFileUsage(FMOD_SYSTEM *system, long long *sampleBytesRead, long long *streamBytesRead, long long *otherBytesRead)
+{
+    CHECK(valid(system, 1));
+    OUT(sampleBytesRead, system->bytesread[0]);
+    OUT(streamBytesRead, system->bytesread[1]);
+    OUT(otherBytesRead, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_Release(FMOD_SOUND *sound)
+{
+    CHECK(valid(sound, 1));
+    FMOD_SOUND **link = &sound->system->sounds;
+    while (*link != sound)
+    {
+        link = &(*link)->next;
+    }
+    *link = sound->next;
+    if (sound->system->recording == sound)
+    {
+        sound->system->recording = NULL;
+    }
+    while (sound->syncpoints)
+    {
+        FMOD_Sound_DeleteSyncPoint(sound, sound->syncpoints);
+    }
+    drop(sound->name);
+    drop(sound->data);
+    drop(sound);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetSystemObject(FMOD_SOUND *sound, FMOD_SYSTEM **system)
+{
+    CHECK(valid(sound, 1));
+    OUT(system, sound->system);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_Lock(FMOD_SOUND *sound, unsigned int offset, unsigned int length, void **ptr1, void **ptr2,
+    unsigned int *len1, unsigned int *len2)
+{
+    CHECK(valid(sound, offset < sound->size && length > 0));
+    OUT(ptr1, sound->data + offset);
+    OUT(len1, length < sound->size - offset ? length : sound->size - offset);
+    OUT(ptr2, NULL);
+    OUT(len2, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_Unlock(FMOD_SOUND *sound, void *ptr1, void *ptr2, unsigned int len1, unsigned int len2)
+{
+    return valid(sound, ptr1);
+}
+
+PROPERTY2(Sound, FMOD_SOUND, Defaults, float, frequency, int, priority, valid(object, value1 > 0 && value2 >= 0 && value2 <= 256))
+PROPERTY2(Sound, FMOD_SOUND, 3DMinMaxDistance, float, mindistance, float, maxdistance, valid(object, value1 >= 0 && value2 >= value1))
+PROPERTY3(Sound, FMOD_SOUND, 3DConeSettings, float, insideangle, float, outsideangle, float, outsidevolume,
+    valid(object, value1 >= 0 && value1 <= value2 && value2 <= 360 && value3 >= 0 && value3 <= 1))
+PROPERTY2(Sound, FMOD_SOUND, 3DCustomRolloff, FMOD_VECTOR *, rolloff, int, numrolloff, valid(object, value2 >= 0))
+PROPERTY(Sound, FMOD_SOUND, Mode, FMOD_MODE, mode, valid(object, 1))
+PROPERTY(Sound, FMOD_SOUND, LoopCount, int, loopcount, valid(object, value >= -1))
+PROPERTY(Sound, FMOD_SOUND, UserData, void *, userdata, valid(object, 1))
+
+FMOD_RESULT FMOD_Sound_GetSubSound(FMOD_SOUND *sound, int index, FMOD_SOUND **subsound)
+{
+    return valid(sound, 0);
+}
+
+FMOD_RESULT FMOD_Sound_GetSubSoundParent(FMOD_SOUND *sound, FMOD_SOUND **parentsound)
+{
+    CHECK(valid(sound, 1));
+    OUT(parentsound, NULL);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetName(FMOD_SOUND *sound, char *name, int namelen)
+{
+    CHECK(valid(sound, 1));
+    copyname(name, namelen, sound->name);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetLength(FMOD_SOUND *sound, unsigned int *length, FMOD_TIMEUNIT lengthtype)
+{
+    CHECK(valid(sound, 1));
+    return convert(sound, sound->length, FMOD_TIMEUNIT_PCM, lengthtype, length);
+}
+
+FMOD_RESULT FMOD_Sound_GetFormat(FMOD_SOUND *sound, FMOD_SOUND_TYPE *type, FMOD_SOUND_FORMAT *format, int *channels, int *bits)
+{
+    CHECK(valid(sound, 1));
+    OUT(type, sound->type);
+    OUT(format, sound->format);
+    OUT(channels, sound->channels);
+    OUT(bits, sound->bits);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetNumSubSounds(FMOD_SOUND *sound, int *numsubsounds)
+{
+    CHECK(valid(sound, 1));
+    OUT(numsubsounds, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetNumTags(FMOD_SOUND *sound, int *numtags, int *numtagsupdated)
+{
+    CHECK(valid(sound, 1));
+    OUT(numtags, 0);
+    OUT(numtagsupdated, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetTag(FMOD_SOUND *sound, const char *name, int index, FMOD_TAG *tag)
+{
+    CHECK(valid(sound, 1));
+    return FMOD_ERR_TAGNOTFOUND;
+}
+
+FMOD_RESULT FMOD_Sound_GetOpenState(FMOD_SOUND *sound, FMOD_OPENSTATE *openstate, unsigned int *percentbuffered,
+    FMOD_BOOL *starving, FMOD_BOOL *busy)
+{
+    CHECK(valid(sound, 1));
+    OUT(openstate, FMOD_OPENSTATE_READY);
+    OUT(percentbuffered, 100);
+    OUT(starving, 0);
+    OUT(busy, diskbusy);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_ReadData(FMOD_SOUND *sound, void *buffer, unsigned int length, unsigned int *read)
+{
+    CHECK(valid(sound, buffer));
+    unsigned int count = length < sound->size - sound->cursor ? length : sound->size - sound->cursor;
+    memcpy(buffer, sound->data + sound->cursor, count);
+    sound->cursor += count;
+    OUT(read, count);
+    return count || !length ? FMOD_OK : FMOD_ERR_FILE_EOF;
+}
+
+FMOD_RESULT FMOD_Sound_SeekData(FMOD_SOUND *sound, unsigned int pcm)
+{
+    CHECK(valid(sound, pcm <= sound->length));
+    sound->cursor = pcm * framebytes(sound);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_SetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP *soundgroup)
+{
+    CHECK(valid(sound, 1));
+    sound->soundgroup = soundgroup ? soundgroup : sound->system->soundgroups;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP **soundgroup)
+{
+    CHECK(valid(sound, 1));
+    OUT(soundgroup, sound->soundgroup);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetNumSyncPoints(FMOD_SOUND *sound, int *numsyncpoints)
+{
+    return FMOD_Sound_GetSyncPoint(sound, -1, (FMOD_SYNCPOINT **)numsyncpoints);
+}
+
+/* Index -1 counts the sync points instead. */
+FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *sound, int index, FMOD_SYNCPOINT **point)
+{
+    CHECK(valid(sound, 1));
+    int count = 0;
+    for (Syncpoint *syncpoint = sound->syncpoints; syncpoint; syncpoint = syncpoint->next)
+    {
+        if (count++ == index)
+        {
+            OUT(point, syncpoint);
+            return FMOD_OK;
+        }
+    }
+    OUT((int *)point, count);
+    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+}
+
+FMOD_RESULT FMOD_Sound_GetSyncPointInfo(FMOD_SOUND *sound, FMOD_SYNCPOINT *point, char *name, int namelen,
+    unsigned int *offset, FMOD_TIMEUNIT offsettype)
+{
+    CHECK(valid(sound, point));
+    copyname(name, namelen, point->name);
+    return convert(sound, point->offset, FMOD_TIMEUNIT_PCM, offsettype, offset);
+}
+
+FMOD_RESULT FMOD_Sound_AddSyncPoint(FMOD_SOUND *sound, unsigned int offset, FMOD_TIMEUNIT offsettype, const char *name,
+    FMOD_SYNCPOINT **point)
+{
+    unsigned int pcm;
+    CHECK(valid(sound, 1));
+    CHECK(convert(sound, offset, offsettype, FMOD_TIMEUNIT_PCM, &pcm));
+    CHECK(valid(sound, pcm <= sound->length));
+    Syncpoint *added = hold(sizeof(Syncpoint)), **link = &sound->syncpoints;
+    while (*link && (*link)->offset <= pcm)
+    {
+        link = &(*link)->next;
+    }
+    added->offset = pcm;
+    snprintf(added->name, sizeof added->name, "%s", name ? name : "");
+    added->next = *link;
+    *link = added;
+    OUT(point, added);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_DeleteSyncPoint(FMOD_SOUND *sound, FMOD_SYNCPOINT *point)
+{
+    Syncpoint **link = sound ? &sound->syncpoints : NULL;
+    while (link && *link && *link != point)
+    {
+        link = &(*link)->next;
+    }
+    CHECK(valid(link, point && *link));
+    *link = point->next;
+    drop(point);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_SetLoopPoints(FMOD_SOUND *sound, unsigned int loopstart, FMOD_TIMEUNIT loopstarttype,
+    unsigned int loopend, FMOD_TIMEUNIT loopendtype)
+{
+    unsigned int start, end;
+    CHECK(valid(sound, 1));
+    CHECK(convert(sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start));
+    CHECK(convert(sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end));
+    CHECK(valid(sound, start < end && end < sound->length));
+    sound->loopstart = start;
+    sound->loopend = end;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetLoopPoints(FMOD_SOUND *sound, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype,
+    unsigned int *loopend, FMOD_TIMEUNIT loopendtype)
+{
+    CHECK(valid(sound, 1));
+    CHECK(convert(sound, sound->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart));
+    return convert(sound, sound->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend);
+}
+
+FMOD_RESULT FMOD_Sound_GetMusicNumChannels(FMOD_SOUND *sound, int *numchannels)
+{
+    CHECK(valid(sound, 1));
+    return FMOD_ERR_FORMAT;
+}
+
+FMOD_RESULT FMOD_Sound_SetMusicChannelVolume(FMOD_SOUND *sound, int channel, float volume)
+{
+    return FMOD_Sound_GetMusicNumChannels(sound, NULL);
+}
+
+FMOD_RESULT FMOD_Sound_GetMusicChannelVolume(FMOD_SOUND *sound, int channel, float *volume)
+{
+    return FMOD_Sound_GetMusicNumChannels(sound, NULL);
+}
+
+FMOD_RESULT FMOD_Sound_SetMusicSpeed(FMOD_SOUND *sound, float speed)
+{
+    return FMOD_Sound_GetMusicNumChannels(sound, NULL);
+}
+
+FMOD_RESULT FMOD_Sound_GetMusicSpeed(FMOD_SOUND *sound, float *speed)
+{
+    return FMOD_Sound_GetMusicNumChannels(sound, NULL);
+}
+
+FMOD_RESULT FMOD_System_CreateSoundGroup(FMOD_SYSTEM *system, const char *name, FMOD_SOUNDGROUP **soundgroup)
+{
+    CHECK(valid(system, name && soundgroup));
+    FMOD_SOUNDGROUP *created = hold(sizeof(FMOD_SOUNDGROUP)), **last = &system->soundgroups;
+    while (*last)
+    {
+        last = &(*last)->next;
+    }
+    *last = created;
+    created->system = system;
+    created->name = keep(name);
+    created->maxaudible = -1;
+    created->volume = 1;
+    *soundgroup = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetMasterSoundGroup(FMOD_SYSTEM *system, FMOD_SOUNDGROUP **soundgroup)
+{
+    CHECK(valid(system, soundgroup));
+    *soundgroup = system->soundgroups;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_SoundGroup_Release(FMOD_SOUNDGROUP *soundgroup)
+{
+    CHECK(valid(soundgroup, soundgroup != soundgroup->system->soundgroups));
+    FMOD_SOUNDGROUP **link = &soundgroup->system->soundgroups;
+    while (*link != soundgroup)
+    {
+        link = &(*link)->next;
+    }
+    *link = soundgroup->next;
+    for (FMOD_SOUND *sound = soundgroup->system->sounds; sound; sound = sound->next)
+    {
+        if (sound->soundgroup == soundgroup)
+        {
+            sound->soundgroup = soundgroup->system->soundgroups;
+        }
+    }
+    drop(soundgroup->name);
+    drop(soundgroup);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_SoundGroup_GetSystemObject(FMOD_SOUNDGROUP *soundgroup, FMOD_SYSTEM **system)
+{
+    CHECK(valid(soundgroup, 1));
+    OUT(system, soundgroup->system);
+    return FMOD_OK;
+}
+
+PROPERTY(SoundGroup, FMOD_SOUNDGROUP, MaxAudible, int, maxaudible, valid(object, value >= -1))
+PROPERTY(SoundGroup, FMOD_SOUNDGROUP, MaxAudibleBehavior, FMOD_SOUNDGROUP_BEHAVIOR, behavior,
+    valid(object, value >= 0 && value < FMOD_SOUNDGROUP_BEHAVIOR_MAX))
+PROPERTY(SoundGroup, FMOD_SOUNDGROUP, MuteFadeSpeed, float, mutefadespeed, valid(object, value >= 0))
+PROPERTY(SoundGroup, FMOD_SOUNDGROUP, Volume, float, volume, valid(object, value >= 0))
+PROPERTY(SoundGroup, FMOD_SOUNDGROUP, UserData, void *, userdata, valid(object, 1))
+
+FMOD_RESULT FMOD_SoundGroup_GetName(FMOD_SOUNDGROUP *soundgroup, char *name, int namelen)
+{
+    CHECK(valid(soundgroup, 1));
+    copyname(name, namelen, soundgroup->name);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_SoundGroup_GetNumSounds(FMOD_SOUNDGROUP *soundgroup, int *numsounds)
+{
+    return FMOD_SoundGroup_GetSound(soundgroup, -1, (FMOD_SOUND **)numsounds);
+}
+
+/* Index -1 counts the sounds instead. */
+FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **sound)
+{
+    CHECK(valid(soundgroup, 1));
+    int count = 0;
+    for (FMOD_SOUND *member = soundgroup->system->sounds; member; member = member->next)
+    {
+        if (member->soundgroup == soundgroup && count++ == index)
+        {
+            OUT(sound, member);
+            return FMOD_OK;
+        }
+    }
+    OUT((int *)sound, count);
+    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+}
+
+FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
+{
+    return valid(soundgroup, 1);
+}
+
+FMOD_RESULT FMOD_SoundGroup_GetNumPlaying(FMOD_SOUNDGROUP *soundgroup, int *numplaying)
+{
+    CHECK(valid(soundgroup, 1));
+    OUT(numplaying, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetRecordNumDrivers(FMOD_SYSTEM *system, int *numdrivers, int *numconnected)
+{
+    CHECK(valid(system, 1));
+    OUT(numdrivers, 1);
+    OUT(numconnected, 1);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetRecordDriverInfo(FMOD_SYSTEM *system, int id, char *name, int namelen, FMOD_GUID *guid,
+    int *systemrate, FMOD_SPEAKERMODE *speakermode, int *speakermodechannels, FMOD_DRIVER_STATE *state)
+{
+    CHECK(valid(system, id == 0));
+    copyname(name, namelen, "Stand-in input");
+    OUT(guid, (FMOD_GUID){ 0 });
+    OUT(systemrate, 48000);
+    OUT(speakermode, FMOD_SPEAKERMODE_MONO);
+    OUT(speakermodechannels, 1);
+    OUT(state, FMOD_DRIVER_STATE_CONNECTED | FMOD_DRIVER_STATE_DEFAULT);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_RecordStart(FMOD_SYSTEM *system, int id, FMOD_SOUND *sound, FMOD_BOOL loop)
+{
+    CHECK(valid(system, id == 0 && sound && sound->type == FMOD_SOUND_TYPE_USER));
+    system->recording = sound;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_RecordStop(FMOD_SYSTEM *system, int id)
+{
+    CHECK(valid(system, id == 0));
+    system->recording = NULL;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_IsRecording(FMOD_SYSTEM *system, int id, FMOD_BOOL *recording)
+{
+    CHECK(valid(system, id == 0));
+    OUT(recording, system->recording != NULL);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetRecordPosition(FMOD_SYSTEM *system, int id, unsigned int *position)
+{
+    CHECK(valid(system, id == 0));
+    OUT(position, 0);
     return FMOD_OK;
 }
