@@ -9,8 +9,14 @@
 #define OUT(pointer, value) if (pointer) *(pointer) = (value)
 #define CHECK(result) do { FMOD_RESULT checked = (result); if (checked != FMOD_OK) return checked; } while (0)
 
-/* Set and Get of one kept value; check is the FMOD_RESULT of the object and the new value. */
-#define PROPERTY(cls, type, name, valuetype, field, check) \
+/* Set and Get of kept values; check is the FMOD_RESULT for the object and the new values, readable
+   the FMOD_RESULT for reading them. */
+#define PROPERTY(cls, type, name, valuetype, field, check) PROPERTY_(cls, type, name, valuetype, field, check, valid(object, 1))
+#define PROPERTY2(cls, type, name, type1, field1, type2, field2, check) \
+    PROPERTY2_(cls, type, name, type1, field1, type2, field2, check, valid(object, 1))
+#define PROPERTY3(cls, type, name, type1, field1, type2, field2, type3, field3, check) \
+    PROPERTY3_(cls, type, name, type1, field1, type2, field2, type3, field3, check, valid(object, 1))
+#define PROPERTY_(cls, type, name, valuetype, field, check, readable) \
 FMOD_RESULT FMOD_##cls##_Set##name(type *object, valuetype value) \
 { \
     CHECK(check); \
@@ -19,11 +25,11 @@ FMOD_RESULT FMOD_##cls##_Set##name(type *object, valuetype value) \
 } \
 FMOD_RESULT FMOD_##cls##_Get##name(type *object, valuetype *value) \
 { \
-    CHECK(valid(object, 1)); \
+    CHECK(readable); \
     OUT(value, object->field); \
     return FMOD_OK; \
 }
-#define PROPERTY2(cls, type, name, type1, field1, type2, field2, check) \
+#define PROPERTY2_(cls, type, name, type1, field1, type2, field2, check, readable) \
 FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2) \
 { \
     CHECK(check); \
@@ -33,12 +39,12 @@ FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2) \
 } \
 FMOD_RESULT FMOD_##cls##_Get##name(type *object, type1 *value1, type2 *value2) \
 { \
-    CHECK(valid(object, 1)); \
+    CHECK(readable); \
     OUT(value1, object->field1); \
     OUT(value2, object->field2); \
     return FMOD_OK; \
 }
-#define PROPERTY3(cls, type, name, type1, field1, type2, field2, type3, field3, check) \
+#define PROPERTY3_(cls, type, name, type1, field1, type2, field2, type3, field3, check, readable) \
 FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2, type3 value3) \
 { \
     CHECK(check); \
@@ -49,7 +55,7 @@ FMOD_RESULT FMOD_##cls##_Set##name(type *object, type1 value1, type2 value2, typ
 } \
 FMOD_RESULT FMOD_##cls##_Get##name(type *object, type1 *value1, type2 *value2, type3 *value3) \
 { \
-    CHECK(valid(object, 1)); \
+    CHECK(readable); \
     OUT(value1, object->field1); \
     OUT(value2, object->field2); \
     OUT(value3, object->field3); \
@@ -169,6 +175,8 @@ struct FMOD_SYSTEM
     FMOD_SOUND *sounds, *recording;
     FMOD_SOUNDGROUP *soundgroups;
     long long bytesread[2];
+    FMOD_CHANNEL *channels;
+    FMOD_CHANNELGROUP *groups;
 };
 
 typedef struct FMOD_SYNCPOINT
@@ -207,6 +215,41 @@ struct FMOD_SOUNDGROUP
     void *userdata;
 };
 
+/* What a Channel and a ChannelGroup share; a channel's parent is its group. */
+typedef struct
+{
+    FMOD_SYSTEM *system;
+    FMOD_CHANNELGROUP *parent;
+    int stopped, numrolloff, outchannels, inchannels, numfades;
+    FMOD_BOOL paused, volumeramp, mute, stopchannels, customfilter;
+    FMOD_MODE mode;
+    float volume, pitch, lowpassgain, wet[FMOD_REVERB_MAXINSTANCES], mindistance, maxdistance, insideangle, outsideangle;
+    float outsidevolume, directocclusion, reverbocclusion, spread, level, dopplerlevel, customlevel, centerfreq;
+    unsigned long long delaystart, delayend;
+    FMOD_VECTOR position, velocity, altpanpos, orientation, *rolloff;
+    FMOD_CHANNELCONTROL_CALLBACK callback;
+    void *userdata;
+    struct { unsigned long long clock; float volume; } fades[64];
+    float matrix[FMOD_MAX_CHANNEL_WIDTH * FMOD_MAX_CHANNEL_WIDTH];
+} Control;
+
+struct FMOD_CHANNEL
+{
+    Control control;
+    FMOD_CHANNEL *next;
+    FMOD_SOUND *sound;
+    int index, priority, loopcount;
+    float frequency;
+    unsigned int position, loopstart, loopend;
+};
+
+struct FMOD_CHANNELGROUP
+{
+    Control control;
+    FMOD_CHANNELGROUP *next;
+    char *name;
+};
+
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
 {
     CHECK(valid(system, 1));
@@ -228,6 +271,7 @@ FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
     created->networktimeout = 5000;
     created->nexthandle = 0x10000;
     FMOD_System_CreateSoundGroup(created, "Master", &created->soundgroups);
+    FMOD_System_CreateChannelGroup(created, "Master", &created->groups);
     *system = created;
     return FMOD_OK;
 }
@@ -246,6 +290,17 @@ FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *system)
     }
     drop(system->soundgroups->name);
     drop(system->soundgroups);
+    for (FMOD_CHANNEL *channel = system->channels, *next; channel; channel = next)
+    {
+        next = channel->next;
+        drop(channel);
+    }
+    for (FMOD_CHANNELGROUP *group = system->groups, *next; group; group = next)
+    {
+        next = group->next;
+        drop(group->name);
+        drop(group);
+    }
     while (system->plugins)
     {
         FMOD_System_UnloadPlugin(system, system->plugins->handle);
@@ -494,6 +549,10 @@ FMOD_RESULT FMOD_System_Init(FMOD_SYSTEM *system, int maxchannels, FMOD_INITFLAG
 FMOD_RESULT FMOD_System_Close(FMOD_SYSTEM *system)
 {
     CHECK(valid(system, 1));
+    for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
+    {
+        channel->control.stopped = 1;
+    }
     system->initialized = 0;
     return FMOD_OK;
 }
@@ -862,6 +921,14 @@ FMOD_RESULT FMOD_Sound_Release(FMOD_SOUND *sound)
     {
         sound->system->recording = NULL;
     }
+    for (FMOD_CHANNEL *channel = sound->system->channels; channel; channel = channel->next)
+    {
+        if (channel->sound == sound)
+        {
+            channel->control.stopped = 1;
+            channel->sound = NULL;
+        }
+    }
     while (sound->syncpoints)
     {
         FMOD_Sound_DeleteSyncPoint(sound, sound->syncpoints);
@@ -1202,13 +1269,23 @@ FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMO
 
 FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
 {
-    return valid(soundgroup, 1);
+    return FMOD_SoundGroup_GetNumPlaying(soundgroup, NULL);
 }
 
+/* Stops the channels it counts when numplaying is NULL. */
 FMOD_RESULT FMOD_SoundGroup_GetNumPlaying(FMOD_SOUNDGROUP *soundgroup, int *numplaying)
 {
     CHECK(valid(soundgroup, 1));
-    OUT(numplaying, 0);
+    int count = 0;
+    for (FMOD_CHANNEL *channel = soundgroup->system->channels; channel; channel = channel->next)
+    {
+        if (!channel->control.stopped && channel->sound->soundgroup == soundgroup)
+        {
+            count++;
+            channel->control.stopped = !numplaying;
+        }
+    }
+    OUT(numplaying, count);
     return FMOD_OK;
 }
 
@@ -1259,4 +1336,595 @@ FMOD_RESULT FMOD_System_GetRecordPosition(FMOD_SYSTEM *system, int id, unsigned 
     CHECK(valid(system, id == 0));
     OUT(position, 0);
     return FMOD_OK;
+}
+
+#define usable(object, condition) usablecontrol((Control *)(object), (object) && (condition))
+#define CONTROL(name, valuetype, field, condition) \
+    PROPERTY_(Channel, FMOD_CHANNEL, name, valuetype, control.field, usable(object, condition), usable(object, 1)) \
+    PROPERTY_(ChannelGroup, FMOD_CHANNELGROUP, name, valuetype, control.field, usable(object, condition), usable(object, 1))
+#define CONTROL2(name, type1, field1, type2, field2, condition) \
+    PROPERTY2_(Channel, FMOD_CHANNEL, name, type1, control.field1, type2, control.field2, usable(object, condition), usable(object, 1)) \
+    PROPERTY2_(ChannelGroup, FMOD_CHANNELGROUP, name, type1, control.field1, type2, control.field2, usable(object, condition), \
+        usable(object, 1))
+#define CONTROL3(name, type1, field1, type2, field2, type3, field3, condition) \
+    PROPERTY3_(Channel, FMOD_CHANNEL, name, type1, control.field1, type2, control.field2, type3, control.field3, \
+        usable(object, condition), usable(object, 1)) \
+    PROPERTY3_(ChannelGroup, FMOD_CHANNELGROUP, name, type1, control.field1, type2, control.field2, type3, control.field3, \
+        usable(object, condition), usable(object, 1))
+/* A Channel and a ChannelGroup function that hand on to the one that takes the Control. */
+#define SHARED(name, params, ...) \
+FMOD_RESULT FMOD_Channel_##name(FMOD_CHANNEL *object, UNWRAP params) \
+{ \
+    return control##name((Control *)object, __VA_ARGS__); \
+} \
+FMOD_RESULT FMOD_ChannelGroup_##name(FMOD_CHANNELGROUP *object, UNWRAP params) \
+{ \
+    return control##name((Control *)object, __VA_ARGS__); \
+}
+#define UNWRAP(...) __VA_ARGS__
+
+static FMOD_RESULT usablecontrol(Control *control, int condition)
+{
+    return !control ? FMOD_ERR_INVALID_PARAM : control->stopped ? FMOD_ERR_INVALID_HANDLE : condition ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+}
+
+static void startcontrol(Control *control, FMOD_SYSTEM *system, FMOD_CHANNELGROUP *parent)
+{
+    control->system = system;
+    control->parent = parent;
+    control->volume = control->pitch = control->lowpassgain = control->level = control->dopplerlevel = 1;
+    control->outsidevolume = control->mindistance = 1;
+    control->maxdistance = 10000;
+    control->insideangle = control->outsideangle = 360;
+    control->centerfreq = 1500;
+}
+
+/* Whether the control is the group or lies under it. */
+static int within(Control *control, FMOD_CHANNELGROUP *group)
+{
+    while (control && control != &group->control)
+    {
+        control = control->parent ? &control->parent->control : NULL;
+    }
+    return control != NULL;
+}
+
+CONTROL(Paused, FMOD_BOOL, paused, 1)
+CONTROL(Volume, float, volume, 1)
+CONTROL(VolumeRamp, FMOD_BOOL, volumeramp, 1)
+CONTROL(Pitch, float, pitch, value >= 0)
+CONTROL(Mute, FMOD_BOOL, mute, 1)
+CONTROL(LowPassGain, float, lowpassgain, value >= 0 && value <= 1)
+CONTROL(Mode, FMOD_MODE, mode, 1)
+CONTROL(3DSpread, float, spread, value >= 0 && value <= 360)
+CONTROL(3DLevel, float, level, value >= 0 && value <= 1)
+CONTROL(3DDopplerLevel, float, dopplerlevel, value >= 0 && value <= 5)
+CONTROL(UserData, void *, userdata, 1)
+CONTROL2(3DMinMaxDistance, float, mindistance, float, maxdistance, value1 >= 0 && value2 >= value1)
+CONTROL2(3DOcclusion, float, directocclusion, float, reverbocclusion, value1 >= 0 && value1 <= 1 && value2 >= 0 && value2 <= 1)
+CONTROL2(3DCustomRolloff, FMOD_VECTOR *, rolloff, int, numrolloff, value2 >= 0)
+CONTROL3(3DConeSettings, float, insideangle, float, outsideangle, float, outsidevolume,
+    value1 >= 0 && value1 <= value2 && value2 <= 360 && value3 >= 0 && value3 <= 1)
+CONTROL3(3DDistanceFilter, FMOD_BOOL, customfilter, float, customlevel, float, centerfreq,
+    value2 >= 0 && value2 <= 1 && value3 >= 10 && value3 <= 22050)
+CONTROL3(Delay, unsigned long long, delaystart, unsigned long long, delayend, FMOD_BOOL, stopchannels, 1)
+
+static FMOD_RESULT controlGetSystemObject(Control *control, FMOD_SYSTEM **system)
+{
+    CHECK(usable(control, 1));
+    OUT(system, control->system);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetCallback(Control *control, FMOD_CHANNELCONTROL_CALLBACK callback)
+{
+    CHECK(usable(control, 1));
+    control->callback = callback;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGetAudibility(Control *control, float *audibility)
+{
+    CHECK(usable(control, 1));
+    float level = 1;
+    for (; control; control = control->parent ? &control->parent->control : NULL)
+    {
+        level *= control->mute ? 0 : control->volume;
+    }
+    OUT(audibility, level);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetReverbProperties(Control *control, int instance, float wet)
+{
+    CHECK(usable(control, instance >= 0 && instance < FMOD_REVERB_MAXINSTANCES));
+    control->wet[instance] = wet;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGetReverbProperties(Control *control, int instance, float *wet)
+{
+    CHECK(usable(control, instance >= 0 && instance < FMOD_REVERB_MAXINSTANCES));
+    OUT(wet, control->wet[instance]);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetMixMatrix(Control *control, float *matrix, int outchannels, int inchannels, int inchannel_hop)
+{
+    CHECK(usable(control, outchannels >= 0 && outchannels <= FMOD_MAX_CHANNEL_WIDTH && inchannels >= 0
+        && inchannels <= FMOD_MAX_CHANNEL_WIDTH && (inchannel_hop == 0 || inchannel_hop >= inchannels)));
+    control->outchannels = matrix ? outchannels : 0;
+    control->inchannels = matrix ? inchannels : 0;
+    for (int out = 0; out < control->outchannels; out++)
+    {
+        for (int in = 0; in < control->inchannels; in++)
+        {
+            control->matrix[out * inchannels + in] = matrix[out * (inchannel_hop ? inchannel_hop : inchannels) + in];
+        }
+    }
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGetMixMatrix(Control *control, float *matrix, int *outchannels, int *inchannels, int inchannel_hop)
+{
+    CHECK(usable(control, inchannel_hop == 0 || inchannel_hop >= control->inchannels));
+    for (int out = 0; matrix && out < control->outchannels; out++)
+    {
+        for (int in = 0; in < control->inchannels; in++)
+        {
+            matrix[out * (inchannel_hop ? inchannel_hop : control->inchannels) + in] = control->matrix[out * control->inchannels + in];
+        }
+    }
+    OUT(outchannels, control->outchannels);
+    OUT(inchannels, control->inchannels);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetPan(Control *control, float pan)
+{
+    float angle = ((pan < -1 ? -1 : pan > 1 ? 1 : pan) + 1) * 0.785398f;
+    float matrix[2] = { cosf(angle), sinf(angle) };
+    return controlSetMixMatrix(control, matrix, 2, 1, 0);
+}
+
+static FMOD_RESULT controlSetMixLevelsOutput(Control *control, float frontleft, float frontright, float center, float lfe,
+    float surroundleft, float surroundright, float backleft, float backright)
+{
+    float matrix[8] = { frontleft, frontright, center, lfe, surroundleft, surroundright, backleft, backright };
+    return controlSetMixMatrix(control, matrix, 8, 1, 0);
+}
+
+static FMOD_RESULT controlSetMixLevelsInput(Control *control, float *levels, int numlevels)
+{
+    float matrix[FMOD_MAX_CHANNEL_WIDTH * FMOD_MAX_CHANNEL_WIDTH] = { 0 };
+    CHECK(usable(control, levels && numlevels > 0 && numlevels <= FMOD_MAX_CHANNEL_WIDTH));
+    for (int level = 0; level < numlevels; level++)
+    {
+        matrix[level * numlevels + level] = levels[level];
+    }
+    return controlSetMixMatrix(control, matrix, numlevels, numlevels, 0);
+}
+
+static FMOD_RESULT controlGetDSPClock(Control *control, unsigned long long *dspclock, unsigned long long *parentclock)
+{
+    CHECK(usable(control, 1));
+    OUT(dspclock, 0);
+    OUT(parentclock, 0);
+    return FMOD_OK;
+}
+
+/* Fade points stay sorted by clock; start to end inclusive. */
+static FMOD_RESULT controlRemoveFadePoints(Control *control, unsigned long long dspclock_start, unsigned long long dspclock_end)
+{
+    CHECK(usable(control, 1));
+    int kept = 0;
+    for (int point = 0; point < control->numfades; point++)
+    {
+        if (control->fades[point].clock < dspclock_start || control->fades[point].clock > dspclock_end)
+        {
+            control->fades[kept++] = control->fades[point];
+        }
+    }
+    control->numfades = kept;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlAddFadePoint(Control *control, unsigned long long dspclock, float volume)
+{
+    CHECK(controlRemoveFadePoints(control, dspclock, dspclock));
+    if (control->numfades == 64)
+    {
+        return FMOD_ERR_MEMORY;
+    }
+    int point = control->numfades++;
+    for (; point > 0 && control->fades[point - 1].clock > dspclock; point--)
+    {
+        control->fades[point] = control->fades[point - 1];
+    }
+    control->fades[point].clock = dspclock;
+    control->fades[point].volume = volume;
+    return FMOD_OK;
+}
+
+/* From the fade level now, at clock 0, to the volume at the clock; later points go. */
+static FMOD_RESULT controlSetFadePointRamp(Control *control, unsigned long long dspclock, float volume)
+{
+    CHECK(usable(control, 1));
+    float now = control->numfades && control->fades[0].clock == 0 ? control->fades[0].volume : 1;
+    controlRemoveFadePoints(control, 0, -1);
+    controlAddFadePoint(control, 0, now);
+    return controlAddFadePoint(control, dspclock, volume);
+}
+
+static FMOD_RESULT controlGetFadePoints(Control *control, unsigned int *numpoints, unsigned long long *point_dspclock, float *point_volume)
+{
+    CHECK(usable(control, 1));
+    for (int point = 0; point < control->numfades; point++)
+    {
+        OUT(point_dspclock ? point_dspclock + point : NULL, control->fades[point].clock);
+        OUT(point_volume ? point_volume + point : NULL, control->fades[point].volume);
+    }
+    OUT(numpoints, control->numfades);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSet3DAttributes(Control *control, const FMOD_VECTOR *pos, const FMOD_VECTOR *vel, const FMOD_VECTOR *alt_pan_pos)
+{
+    CHECK(usable(control, 1));
+    OUT(pos ? &control->position : NULL, *pos);
+    OUT(vel ? &control->velocity : NULL, *vel);
+    OUT(alt_pan_pos ? &control->altpanpos : NULL, *alt_pan_pos);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGet3DAttributes(Control *control, FMOD_VECTOR *pos, FMOD_VECTOR *vel, FMOD_VECTOR *alt_pan_pos)
+{
+    CHECK(usable(control, 1));
+    OUT(pos, control->position);
+    OUT(vel, control->velocity);
+    OUT(alt_pan_pos, control->altpanpos);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSet3DConeOrientation(Control *control, FMOD_VECTOR *orientation)
+{
+    CHECK(usable(control, orientation));
+    control->orientation = *orientation;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGet3DConeOrientation(Control *control, FMOD_VECTOR *orientation)
+{
+    CHECK(usable(control, 1));
+    OUT(orientation, control->orientation);
+    return FMOD_OK;
+}
+
+SHARED(GetSystemObject, (FMOD_SYSTEM **system), system)
+SHARED(SetCallback, (FMOD_CHANNELCONTROL_CALLBACK callback), callback)
+SHARED(GetAudibility, (float *audibility), audibility)
+SHARED(SetReverbProperties, (int instance, float wet), instance, wet)
+SHARED(GetReverbProperties, (int instance, float *wet), instance, wet)
+SHARED(SetPan, (float pan), pan)
+SHARED(SetMixLevelsOutput, (float frontleft, float frontright, float center, float lfe, float surroundleft, float surroundright,
+    float backleft, float backright), frontleft, frontright, center, lfe, surroundleft, surroundright, backleft, backright)
+SHARED(SetMixLevelsInput, (float *levels, int numlevels), levels, numlevels)
+SHARED(SetMixMatrix, (float *matrix, int outchannels, int inchannels, int inchannel_hop), matrix, outchannels, inchannels, inchannel_hop)
+SHARED(GetMixMatrix, (float *matrix, int *outchannels, int *inchannels, int inchannel_hop), matrix, outchannels, inchannels,
+    inchannel_hop)
+SHARED(GetDSPClock, (unsigned long long *dspclock, unsigned long long *parentclock), dspclock, parentclock)
+SHARED(AddFadePoint, (unsigned long long dspclock, float volume), dspclock, volume)
+SHARED(SetFadePointRamp, (unsigned long long dspclock, float volume), dspclock, volume)
+SHARED(RemoveFadePoints, (unsigned long long dspclock_start, unsigned long long dspclock_end), dspclock_start, dspclock_end)
+SHARED(GetFadePoints, (unsigned int *numpoints, unsigned long long *point_dspclock, float *point_volume), numpoints,
+    point_dspclock, point_volume)
+SHARED(Set3DAttributes, (const FMOD_VECTOR *pos, const FMOD_VECTOR *vel, const FMOD_VECTOR *alt_pan_pos), pos, vel, alt_pan_pos)
+SHARED(Get3DAttributes, (FMOD_VECTOR *pos, FMOD_VECTOR *vel, FMOD_VECTOR *alt_pan_pos), pos, vel, alt_pan_pos)
+SHARED(Set3DConeOrientation, (FMOD_VECTOR *orientation), orientation)
+SHARED(Get3DConeOrientation, (FMOD_VECTOR *orientation), orientation)
+
+static FMOD_CHANNEL *findchannel(FMOD_SYSTEM *system, int index)
+{
+    FMOD_CHANNEL *channel = system->channels;
+    while (channel && (channel->control.stopped || channel->index != index))
+    {
+        channel = channel->next;
+    }
+    return channel;
+}
+
+FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL paused,
+    FMOD_CHANNEL **channel)
+{
+    CHECK(valid(system, sound));
+    if (!system->initialized)
+    {
+        return FMOD_ERR_UNINITIALIZED;
+    }
+    int index = 0;
+    while (index < system->maxchannels && findchannel(system, index))
+    {
+        index++;
+    }
+    if (index == system->maxchannels)
+    {
+        return FMOD_ERR_CHANNEL_ALLOC;
+    }
+    FMOD_CHANNEL *created = hold(sizeof(FMOD_CHANNEL));
+    startcontrol(&created->control, system, channelgroup ? channelgroup : system->groups);
+    created->control.paused = paused;
+    created->control.mode = sound->mode;
+    created->control.mindistance = sound->mindistance;
+    created->control.maxdistance = sound->maxdistance;
+    created->control.insideangle = sound->insideangle;
+    created->control.outsideangle = sound->outsideangle;
+    created->control.outsidevolume = sound->outsidevolume;
+    created->control.rolloff = sound->rolloff;
+    created->control.numrolloff = sound->numrolloff;
+    created->sound = sound;
+    created->index = index;
+    created->frequency = sound->frequency;
+    created->priority = sound->priority;
+    created->loopcount = sound->loopcount;
+    created->loopstart = sound->loopstart;
+    created->loopend = sound->loopend;
+    created->next = system->channels;
+    system->channels = created;
+    OUT(channel, created);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetChannel(FMOD_SYSTEM *system, int channelid, FMOD_CHANNEL **channel)
+{
+    CHECK(valid(system, channelid >= 0 && channelid < system->maxchannels));
+    OUT(channel, findchannel(system, channelid));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetChannelsPlaying(FMOD_SYSTEM *system, int *channels, int *realchannels)
+{
+    CHECK(valid(system, 1));
+    int count = 0;
+    for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
+    {
+        count += !channel->control.stopped;
+    }
+    OUT(channels, count);
+    OUT(realchannels, count);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_CreateChannelGroup(FMOD_SYSTEM *system, const char *name, FMOD_CHANNELGROUP **channelgroup)
+{
+    CHECK(valid(system, channelgroup));
+    FMOD_CHANNELGROUP *created = hold(sizeof(FMOD_CHANNELGROUP)), **last = &system->groups;
+    while (*last)
+    {
+        last = &(*last)->next;
+    }
+    *last = created;
+    startcontrol(&created->control, system, system->groups == created ? NULL : system->groups);
+    created->name = keep(name ? name : "");
+    *channelgroup = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetMasterChannelGroup(FMOD_SYSTEM *system, FMOD_CHANNELGROUP **channelgroup)
+{
+    CHECK(valid(system, channelgroup));
+    *channelgroup = system->groups;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_AttachChannelGroupToPort(FMOD_SYSTEM *system, FMOD_PORT_TYPE portType, FMOD_PORT_INDEX portIndex,
+    FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL passThru)
+{
+    return valid(system, channelgroup);
+}
+
+FMOD_RESULT FMOD_System_DetachChannelGroupFromPort(FMOD_SYSTEM *system, FMOD_CHANNELGROUP *channelgroup)
+{
+    return valid(system, channelgroup);
+}
+
+FMOD_RESULT FMOD_Channel_Stop(FMOD_CHANNEL *channel)
+{
+    CHECK(usable(channel, 1));
+    channel->control.stopped = 1;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_IsPlaying(FMOD_CHANNEL *channel, FMOD_BOOL *isplaying)
+{
+    CHECK(usable(channel, 1));
+    OUT(isplaying, 1);
+    return FMOD_OK;
+}
+
+PROPERTY_(Channel, FMOD_CHANNEL, Frequency, float, frequency, usable(object, 1), usable(object, 1))
+PROPERTY_(Channel, FMOD_CHANNEL, Priority, int, priority, usable(object, value >= 0 && value <= 256), usable(object, 1))
+PROPERTY_(Channel, FMOD_CHANNEL, LoopCount, int, loopcount, usable(object, value >= -1), usable(object, 1))
+
+FMOD_RESULT FMOD_Channel_SetPosition(FMOD_CHANNEL *channel, unsigned int position, FMOD_TIMEUNIT postype)
+{
+    unsigned int pcm;
+    CHECK(usable(channel, 1));
+    CHECK(convert(channel->sound, position, postype, FMOD_TIMEUNIT_PCM, &pcm));
+    if (pcm >= channel->sound->length)
+    {
+        return FMOD_ERR_INVALID_POSITION;
+    }
+    channel->position = pcm;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_GetPosition(FMOD_CHANNEL *channel, unsigned int *position, FMOD_TIMEUNIT postype)
+{
+    CHECK(usable(channel, 1));
+    return convert(channel->sound, channel->position, FMOD_TIMEUNIT_PCM, postype, position);
+}
+
+FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *channel, unsigned int loopstart, FMOD_TIMEUNIT loopstarttype,
+    unsigned int loopend, FMOD_TIMEUNIT loopendtype)
+{
+    unsigned int start, end;
+    CHECK(usable(channel, 1));
+    CHECK(convert(channel->sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start));
+    CHECK(convert(channel->sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end));
+    CHECK(valid(channel, start < end && end < channel->sound->length));
+    channel->loopstart = start;
+    channel->loopend = end;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_GetLoopPoints(FMOD_CHANNEL *channel, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype,
+    unsigned int *loopend, FMOD_TIMEUNIT loopendtype)
+{
+    CHECK(usable(channel, 1));
+    CHECK(convert(channel->sound, channel->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart));
+    return convert(channel->sound, channel->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend);
+}
+
+FMOD_RESULT FMOD_Channel_SetChannelGroup(FMOD_CHANNEL *channel, FMOD_CHANNELGROUP *channelgroup)
+{
+    CHECK(usable(channel, 1));
+    channel->control.parent = channelgroup ? channelgroup : channel->control.system->groups;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_GetChannelGroup(FMOD_CHANNEL *channel, FMOD_CHANNELGROUP **channelgroup)
+{
+    CHECK(usable(channel, 1));
+    OUT(channelgroup, channel->control.parent);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_IsVirtual(FMOD_CHANNEL *channel, FMOD_BOOL *isvirtual)
+{
+    CHECK(usable(channel, 1));
+    OUT(isvirtual, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_GetCurrentSound(FMOD_CHANNEL *channel, FMOD_SOUND **sound)
+{
+    CHECK(usable(channel, 1));
+    OUT(sound, channel->sound);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Channel_GetIndex(FMOD_CHANNEL *channel, int *index)
+{
+    CHECK(usable(channel, 1));
+    OUT(index, channel->index);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *channelgroup)
+{
+    return FMOD_ChannelGroup_IsPlaying(channelgroup, NULL);
+}
+
+/* Stops the channels under the group when isplaying is NULL. */
+FMOD_RESULT FMOD_ChannelGroup_IsPlaying(FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL *isplaying)
+{
+    CHECK(usable(channelgroup, 1));
+    int playing = 0;
+    for (FMOD_CHANNEL *channel = channelgroup->control.system->channels; channel; channel = channel->next)
+    {
+        if (!channel->control.stopped && within(&channel->control, channelgroup))
+        {
+            playing = 1;
+            channel->control.stopped = !isplaying;
+        }
+    }
+    OUT(isplaying, playing);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *channelgroup)
+{
+    CHECK(valid(channelgroup, channelgroup != channelgroup->control.system->groups));
+    FMOD_SYSTEM *system = channelgroup->control.system;
+    for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
+    {
+        channel->control.parent = channel->control.parent == channelgroup ? system->groups : channel->control.parent;
+    }
+    FMOD_CHANNELGROUP **link = &system->groups;
+    for (FMOD_CHANNELGROUP *group = system->groups; group; group = group->next)
+    {
+        group->control.parent = group->control.parent == channelgroup ? system->groups : group->control.parent;
+        link = group->next == channelgroup ? &group->next : link;
+    }
+    *link = channelgroup->next;
+    drop(channelgroup->name);
+    drop(channelgroup);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_AddGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHANNELGROUP *group, FMOD_BOOL propagatedspclock,
+    FMOD_DSPCONNECTION **connection)
+{
+    CHECK(usable(channelgroup, group && !within(&channelgroup->control, group)));
+    group->control.parent = channelgroup;
+    OUT(connection, NULL);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *channelgroup, int *numgroups)
+{
+    return FMOD_ChannelGroup_GetGroup(channelgroup, -1, (FMOD_CHANNELGROUP **)numgroups);
+}
+
+/* Index -1 counts the groups instead. */
+FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **group)
+{
+    CHECK(usable(channelgroup, 1));
+    int count = 0;
+    for (FMOD_CHANNELGROUP *child = channelgroup->control.system->groups; child; child = child->next)
+    {
+        if (child->control.parent == channelgroup && count++ == index)
+        {
+            OUT(group, child);
+            return FMOD_OK;
+        }
+    }
+    OUT((int *)group, count);
+    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHANNELGROUP **group)
+{
+    CHECK(usable(channelgroup, 1));
+    OUT(group, channelgroup->control.parent);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *channelgroup, char *name, int namelen)
+{
+    CHECK(usable(channelgroup, 1));
+    copyname(name, namelen, channelgroup->name);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *channelgroup, int *numchannels)
+{
+    return FMOD_ChannelGroup_GetChannel(channelgroup, -1, (FMOD_CHANNEL **)numchannels);
+}
+
+/* Index -1 counts the channels instead. */
+FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **channel)
+{
+    CHECK(usable(channelgroup, 1));
+    int count = 0;
+    for (FMOD_CHANNEL *member = channelgroup->control.system->channels; member; member = member->next)
+    {
+        if (!member->control.stopped && member->control.parent == channelgroup && count++ == index)
+        {
+            OUT(channel, member);
+            return FMOD_OK;
+        }
+    }
+    OUT((int *)channel, count);
+    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
 }

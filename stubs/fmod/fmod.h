@@ -223,6 +223,8 @@ typedef void *(*FMOD_MEMORY_REALLOC_CALLBACK)(void *ptr, unsigned int size, FMOD
 typedef void (*FMOD_MEMORY_FREE_CALLBACK)(void *ptr, FMOD_MEMORY_TYPE type, const char *sourcestr);
 typedef FMOD_RESULT (*FMOD_DEBUG_CALLBACK)(FMOD_DEBUG_FLAGS flags, const char *file, int line, const char *func, const char *message);
 typedef FMOD_RESULT (*FMOD_SYSTEM_CALLBACK)(FMOD_SYSTEM *system, FMOD_SYSTEM_CALLBACK_TYPE type, void *commanddata1, void *commanddata2, void *userdata);
+typedef FMOD_RESULT (*FMOD_CHANNELCONTROL_CALLBACK)(FMOD_CHANNELCONTROL *channelcontrol, FMOD_CHANNELCONTROL_TYPE controltype,
+    FMOD_CHANNELCONTROL_CALLBACK_TYPE callbacktype, void *commanddata1, void *commanddata2);
 typedef float (*FMOD_3D_ROLLOFF_CALLBACK)(FMOD_CHANNELCONTROL *channelcontrol, float distance);
 
 typedef struct { float x, y, z; } FMOD_VECTOR;
@@ -486,5 +488,98 @@ FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *, int, FMOD_SOUND **);
 FMOD_RESULT FMOD_SoundGroup_GetNumPlaying(FMOD_SOUNDGROUP *, int *);
 FMOD_RESULT FMOD_SoundGroup_SetUserData(FMOD_SOUNDGROUP *, void *);
 FMOD_RESULT FMOD_SoundGroup_GetUserData(FMOD_SOUNDGROUP *, void **);
+
+FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *, FMOD_SOUND *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **);
+FMOD_RESULT FMOD_System_GetChannel(FMOD_SYSTEM *, int, FMOD_CHANNEL **);
+FMOD_RESULT FMOD_System_GetChannelsPlaying(FMOD_SYSTEM *, int *, int *);
+FMOD_RESULT FMOD_System_CreateChannelGroup(FMOD_SYSTEM *, const char *, FMOD_CHANNELGROUP **);
+FMOD_RESULT FMOD_System_GetMasterChannelGroup(FMOD_SYSTEM *, FMOD_CHANNELGROUP **);
+FMOD_RESULT FMOD_System_AttachChannelGroupToPort(FMOD_SYSTEM *, FMOD_PORT_TYPE, FMOD_PORT_INDEX, FMOD_CHANNELGROUP *, FMOD_BOOL);
+FMOD_RESULT FMOD_System_DetachChannelGroupFromPort(FMOD_SYSTEM *, FMOD_CHANNELGROUP *);
+
+/* The ChannelControl calls, which FMOD declares for FMOD_Channel and for FMOD_ChannelGroup. */
+#define FMOD_CHANNELCONTROL_API(cls, type) \
+FMOD_RESULT FMOD_##cls##_GetSystemObject(type *, FMOD_SYSTEM **); \
+FMOD_RESULT FMOD_##cls##_Stop(type *); \
+FMOD_RESULT FMOD_##cls##_SetPaused(type *, FMOD_BOOL); \
+FMOD_RESULT FMOD_##cls##_GetPaused(type *, FMOD_BOOL *); \
+FMOD_RESULT FMOD_##cls##_SetVolume(type *, float); \
+FMOD_RESULT FMOD_##cls##_GetVolume(type *, float *); \
+FMOD_RESULT FMOD_##cls##_SetVolumeRamp(type *, FMOD_BOOL); \
+FMOD_RESULT FMOD_##cls##_GetVolumeRamp(type *, FMOD_BOOL *); \
+FMOD_RESULT FMOD_##cls##_GetAudibility(type *, float *); \
+FMOD_RESULT FMOD_##cls##_SetPitch(type *, float); \
+FMOD_RESULT FMOD_##cls##_GetPitch(type *, float *); \
+FMOD_RESULT FMOD_##cls##_SetMute(type *, FMOD_BOOL); \
+FMOD_RESULT FMOD_##cls##_GetMute(type *, FMOD_BOOL *); \
+FMOD_RESULT FMOD_##cls##_SetReverbProperties(type *, int, float); \
+FMOD_RESULT FMOD_##cls##_GetReverbProperties(type *, int, float *); \
+FMOD_RESULT FMOD_##cls##_SetLowPassGain(type *, float); \
+FMOD_RESULT FMOD_##cls##_GetLowPassGain(type *, float *); \
+FMOD_RESULT FMOD_##cls##_SetMode(type *, FMOD_MODE); \
+FMOD_RESULT FMOD_##cls##_GetMode(type *, FMOD_MODE *); \
+FMOD_RESULT FMOD_##cls##_SetCallback(type *, FMOD_CHANNELCONTROL_CALLBACK); \
+FMOD_RESULT FMOD_##cls##_IsPlaying(type *, FMOD_BOOL *); \
+FMOD_RESULT FMOD_##cls##_SetPan(type *, float); \
+FMOD_RESULT FMOD_##cls##_SetMixLevelsOutput(type *, float, float, float, float, float, float, float, float); \
+FMOD_RESULT FMOD_##cls##_SetMixLevelsInput(type *, float *, int); \
+FMOD_RESULT FMOD_##cls##_SetMixMatrix(type *, float *, int, int, int); \
+FMOD_RESULT FMOD_##cls##_GetMixMatrix(type *, float *, int *, int *, int); \
+FMOD_RESULT FMOD_##cls##_GetDSPClock(type *, unsigned long long *, unsigned long long *); \
+FMOD_RESULT FMOD_##cls##_SetDelay(type *, unsigned long long, unsigned long long, FMOD_BOOL); \
+FMOD_RESULT FMOD_##cls##_GetDelay(type *, unsigned long long *, unsigned long long *, FMOD_BOOL *); \
+FMOD_RESULT FMOD_##cls##_AddFadePoint(type *, unsigned long long, float); \
+FMOD_RESULT FMOD_##cls##_SetFadePointRamp(type *, unsigned long long, float); \
+FMOD_RESULT FMOD_##cls##_RemoveFadePoints(type *, unsigned long long, unsigned long long); \
+FMOD_RESULT FMOD_##cls##_GetFadePoints(type *, unsigned int *, unsigned long long *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DAttributes(type *, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *); \
+FMOD_RESULT FMOD_##cls##_Get3DAttributes(type *, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *); \
+FMOD_RESULT FMOD_##cls##_Set3DMinMaxDistance(type *, float, float); \
+FMOD_RESULT FMOD_##cls##_Get3DMinMaxDistance(type *, float *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DConeSettings(type *, float, float, float); \
+FMOD_RESULT FMOD_##cls##_Get3DConeSettings(type *, float *, float *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DConeOrientation(type *, FMOD_VECTOR *); \
+FMOD_RESULT FMOD_##cls##_Get3DConeOrientation(type *, FMOD_VECTOR *); \
+FMOD_RESULT FMOD_##cls##_Set3DCustomRolloff(type *, FMOD_VECTOR *, int); \
+FMOD_RESULT FMOD_##cls##_Get3DCustomRolloff(type *, FMOD_VECTOR **, int *); \
+FMOD_RESULT FMOD_##cls##_Set3DOcclusion(type *, float, float); \
+FMOD_RESULT FMOD_##cls##_Get3DOcclusion(type *, float *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DSpread(type *, float); \
+FMOD_RESULT FMOD_##cls##_Get3DSpread(type *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DLevel(type *, float); \
+FMOD_RESULT FMOD_##cls##_Get3DLevel(type *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DDopplerLevel(type *, float); \
+FMOD_RESULT FMOD_##cls##_Get3DDopplerLevel(type *, float *); \
+FMOD_RESULT FMOD_##cls##_Set3DDistanceFilter(type *, FMOD_BOOL, float, float); \
+FMOD_RESULT FMOD_##cls##_Get3DDistanceFilter(type *, FMOD_BOOL *, float *, float *); \
+FMOD_RESULT FMOD_##cls##_SetUserData(type *, void *); \
+FMOD_RESULT FMOD_##cls##_GetUserData(type *, void **);
+FMOD_CHANNELCONTROL_API(Channel, FMOD_CHANNEL)
+FMOD_CHANNELCONTROL_API(ChannelGroup, FMOD_CHANNELGROUP)
+
+FMOD_RESULT FMOD_Channel_SetFrequency(FMOD_CHANNEL *, float);
+FMOD_RESULT FMOD_Channel_GetFrequency(FMOD_CHANNEL *, float *);
+FMOD_RESULT FMOD_Channel_SetPriority(FMOD_CHANNEL *, int);
+FMOD_RESULT FMOD_Channel_GetPriority(FMOD_CHANNEL *, int *);
+FMOD_RESULT FMOD_Channel_SetPosition(FMOD_CHANNEL *, unsigned int, FMOD_TIMEUNIT);
+FMOD_RESULT FMOD_Channel_GetPosition(FMOD_CHANNEL *, unsigned int *, FMOD_TIMEUNIT);
+FMOD_RESULT FMOD_Channel_SetChannelGroup(FMOD_CHANNEL *, FMOD_CHANNELGROUP *);
+FMOD_RESULT FMOD_Channel_GetChannelGroup(FMOD_CHANNEL *, FMOD_CHANNELGROUP **);
+FMOD_RESULT FMOD_Channel_SetLoopCount(FMOD_CHANNEL *, int);
+FMOD_RESULT FMOD_Channel_GetLoopCount(FMOD_CHANNEL *, int *);
+FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *, unsigned int, FMOD_TIMEUNIT, unsigned int, FMOD_TIMEUNIT);
+FMOD_RESULT FMOD_Channel_GetLoopPoints(FMOD_CHANNEL *, unsigned int *, FMOD_TIMEUNIT, unsigned int *, FMOD_TIMEUNIT);
+FMOD_RESULT FMOD_Channel_IsVirtual(FMOD_CHANNEL *, FMOD_BOOL *);
+FMOD_RESULT FMOD_Channel_GetCurrentSound(FMOD_CHANNEL *, FMOD_SOUND **);
+FMOD_RESULT FMOD_Channel_GetIndex(FMOD_CHANNEL *, int *);
+
+FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *);
+FMOD_RESULT FMOD_ChannelGroup_AddGroup(FMOD_CHANNELGROUP *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_DSPCONNECTION **);
+FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *, int *);
+FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *, int, FMOD_CHANNELGROUP **);
+FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *, FMOD_CHANNELGROUP **);
+FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *, char *, int);
+FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *, int *);
+FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *, int, FMOD_CHANNEL **);
 
 #endif
