@@ -146,6 +146,7 @@ typedef struct Plugin
     char name[32];
     unsigned int version;
     const void *description;
+    FMOD_DSP_DESCRIPTION loaded;
     struct Plugin *next;
 } Plugin;
 
@@ -177,6 +178,8 @@ struct FMOD_SYSTEM
     long long bytesread[2];
     FMOD_CHANNEL *channels;
     FMOD_CHANNELGROUP *groups;
+    FMOD_DSP *dsps;
+    FMOD_DSPCONNECTION *connections;
 };
 
 typedef struct FMOD_SYNCPOINT
@@ -215,12 +218,18 @@ struct FMOD_SOUNDGROUP
     void *userdata;
 };
 
-/* What a Channel and a ChannelGroup share; a channel's parent is its group. */
+typedef struct
+{
+    int outchannels, inchannels;
+    float values[FMOD_MAX_CHANNEL_WIDTH * FMOD_MAX_CHANNEL_WIDTH];
+} Matrix;
+
+/* What a Channel and a ChannelGroup share; a channel's parent is its group, chain[0] its DSP chain's head. */
 typedef struct
 {
     FMOD_SYSTEM *system;
     FMOD_CHANNELGROUP *parent;
-    int stopped, numrolloff, outchannels, inchannels, numfades;
+    int stopped, numrolloff, numfades, numdsps;
     FMOD_BOOL paused, volumeramp, mute, stopchannels, customfilter;
     FMOD_MODE mode;
     float volume, pitch, lowpassgain, wet[FMOD_REVERB_MAXINSTANCES], mindistance, maxdistance, insideangle, outsideangle;
@@ -230,7 +239,8 @@ typedef struct
     FMOD_CHANNELCONTROL_CALLBACK callback;
     void *userdata;
     struct { unsigned long long clock; float volume; } fades[64];
-    float matrix[FMOD_MAX_CHANNEL_WIDTH * FMOD_MAX_CHANNEL_WIDTH];
+    Matrix matrix;
+    FMOD_DSP *chain[FMOD_MAX_CHANNEL_WIDTH];
 } Control;
 
 struct FMOD_CHANNEL
@@ -249,6 +259,34 @@ struct FMOD_CHANNELGROUP
     FMOD_CHANNELGROUP *next;
     char *name;
 };
+
+struct FMOD_DSP
+{
+    FMOD_SYSTEM *system;
+    FMOD_DSP *next;
+    Control *owner;
+    FMOD_DSP_TYPE type;
+    const FMOD_DSP_DESCRIPTION *description;
+    FMOD_BOOL active, bypass, meteringinput, meteringoutput;
+    float prewet, postwet, dry;
+    FMOD_CHANNELMASK channelmask;
+    int numchannels, numparameters;
+    FMOD_SPEAKERMODE speakermode;
+    struct { float value; int integer; FMOD_BOOL boolean; void *data; unsigned int length; } parameters[8];
+    void *userdata;
+};
+
+struct FMOD_DSPCONNECTION
+{
+    FMOD_DSP *input, *output;
+    FMOD_DSPCONNECTION *next;
+    FMOD_DSPCONNECTION_TYPE type;
+    float mix;
+    Matrix matrix;
+    void *userdata;
+};
+
+static void disconnect(FMOD_DSPCONNECTION *connection);
 
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
 {
@@ -300,6 +338,15 @@ FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *system)
         next = group->next;
         drop(group->name);
         drop(group);
+    }
+    while (system->connections)
+    {
+        disconnect(system->connections);
+    }
+    for (FMOD_DSP *dsp = system->dsps, *next; dsp; dsp = next)
+    {
+        next = dsp->next;
+        drop(dsp);
     }
     while (system->plugins)
     {
@@ -440,7 +487,11 @@ FMOD_RESULT FMOD_System_LoadPlugin(FMOD_SYSTEM *system, const char *filename, un
     }
     fclose(file);
     const char *name = strrchr(filename, '/') ? strrchr(filename, '/') + 1 : filename;
-    addplugin(system, FMOD_PLUGINTYPE_DSP, name, 0x00010000, NULL, handle);
+    Plugin *plugin = addplugin(system, FMOD_PLUGINTYPE_DSP, name, 0x00010000, NULL, handle);
+    snprintf(plugin->loaded.name, sizeof plugin->loaded.name, "%s", plugin->name);
+    plugin->loaded.version = plugin->version;
+    plugin->loaded.numparameters = 8;
+    plugin->description = &plugin->loaded;
     return FMOD_OK;
 }
 
@@ -471,26 +522,34 @@ FMOD_RESULT FMOD_System_GetNestedPlugin(FMOD_SYSTEM *system, unsigned int handle
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_GetNumPlugins(FMOD_SYSTEM *system, FMOD_PLUGINTYPE plugintype, int *numplugins)
+static int countplugins(FMOD_SYSTEM *system, FMOD_PLUGINTYPE plugintype, int index, Plugin **found)
 {
-    return FMOD_System_GetPluginHandle(system, plugintype, -1, (unsigned int *)numplugins);
-}
-
-/* Index -1 counts the plugins of the type instead. */
-FMOD_RESULT FMOD_System_GetPluginHandle(FMOD_SYSTEM *system, FMOD_PLUGINTYPE plugintype, int index, unsigned int *handle)
-{
-    CHECK(valid(system, plugintype >= 0 && plugintype < FMOD_PLUGINTYPE_MAX));
     int count = 0;
     for (Plugin *plugin = system->plugins; plugin; plugin = plugin->next)
     {
         if (plugin->type == plugintype && count++ == index)
         {
-            OUT(handle, plugin->handle);
-            return FMOD_OK;
+            *found = plugin;
         }
     }
-    OUT(handle, count);
-    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    return count;
+}
+
+FMOD_RESULT FMOD_System_GetNumPlugins(FMOD_SYSTEM *system, FMOD_PLUGINTYPE plugintype, int *numplugins)
+{
+    CHECK(valid(system, plugintype >= 0 && plugintype < FMOD_PLUGINTYPE_MAX));
+    OUT(numplugins, countplugins(system, plugintype, -1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetPluginHandle(FMOD_SYSTEM *system, FMOD_PLUGINTYPE plugintype, int index, unsigned int *handle)
+{
+    Plugin *found = NULL;
+    CHECK(valid(system, 1));
+    countplugins(system, plugintype, index, &found);
+    CHECK(valid(found, 1));
+    OUT(handle, found->handle);
+    return FMOD_OK;
 }
 
 FMOD_RESULT FMOD_System_GetPluginInfo(FMOD_SYSTEM *system, unsigned int handle, FMOD_PLUGINTYPE *plugintype, char *name,
@@ -1069,26 +1128,34 @@ FMOD_RESULT FMOD_Sound_GetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP **soundg
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Sound_GetNumSyncPoints(FMOD_SOUND *sound, int *numsyncpoints)
+static int countsyncpoints(FMOD_SOUND *sound, int index, Syncpoint **found)
 {
-    return FMOD_Sound_GetSyncPoint(sound, -1, (FMOD_SYNCPOINT **)numsyncpoints);
-}
-
-/* Index -1 counts the sync points instead. */
-FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *sound, int index, FMOD_SYNCPOINT **point)
-{
-    CHECK(valid(sound, 1));
     int count = 0;
     for (Syncpoint *syncpoint = sound->syncpoints; syncpoint; syncpoint = syncpoint->next)
     {
         if (count++ == index)
         {
-            OUT(point, syncpoint);
-            return FMOD_OK;
+            *found = syncpoint;
         }
     }
-    OUT((int *)point, count);
-    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    return count;
+}
+
+FMOD_RESULT FMOD_Sound_GetNumSyncPoints(FMOD_SOUND *sound, int *numsyncpoints)
+{
+    CHECK(valid(sound, 1));
+    OUT(numsyncpoints, countsyncpoints(sound, -1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *sound, int index, FMOD_SYNCPOINT **point)
+{
+    Syncpoint *found = NULL;
+    CHECK(valid(sound, 1));
+    countsyncpoints(sound, index, &found);
+    CHECK(valid(found, 1));
+    OUT(point, found);
+    return FMOD_OK;
 }
 
 FMOD_RESULT FMOD_Sound_GetSyncPointInfo(FMOD_SOUND *sound, FMOD_SYNCPOINT *point, char *name, int namelen,
@@ -1245,26 +1312,34 @@ FMOD_RESULT FMOD_SoundGroup_GetName(FMOD_SOUNDGROUP *soundgroup, char *name, int
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_SoundGroup_GetNumSounds(FMOD_SOUNDGROUP *soundgroup, int *numsounds)
+static int countsounds(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **found)
 {
-    return FMOD_SoundGroup_GetSound(soundgroup, -1, (FMOD_SOUND **)numsounds);
-}
-
-/* Index -1 counts the sounds instead. */
-FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **sound)
-{
-    CHECK(valid(soundgroup, 1));
     int count = 0;
     for (FMOD_SOUND *member = soundgroup->system->sounds; member; member = member->next)
     {
         if (member->soundgroup == soundgroup && count++ == index)
         {
-            OUT(sound, member);
-            return FMOD_OK;
+            *found = member;
         }
     }
-    OUT((int *)sound, count);
-    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    return count;
+}
+
+FMOD_RESULT FMOD_SoundGroup_GetNumSounds(FMOD_SOUNDGROUP *soundgroup, int *numsounds)
+{
+    CHECK(valid(soundgroup, 1));
+    OUT(numsounds, countsounds(soundgroup, -1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **sound)
+{
+    FMOD_SOUND *found = NULL;
+    CHECK(valid(soundgroup, 1));
+    countsounds(soundgroup, index, &found);
+    CHECK(valid(found, 1));
+    OUT(sound, found);
+    return FMOD_OK;
 }
 
 FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
@@ -1377,6 +1452,10 @@ static void startcontrol(Control *control, FMOD_SYSTEM *system, FMOD_CHANNELGROU
     control->maxdistance = 10000;
     control->insideangle = control->outsideangle = 360;
     control->centerfreq = 1500;
+    FMOD_System_CreateDSPByType(system, FMOD_DSP_TYPE_FADER, &control->chain[0]);
+    control->chain[0]->owner = control;
+    control->chain[0]->active = 1;
+    control->numdsps = 1;
 }
 
 /* Whether the control is the group or lies under it. */
@@ -1449,35 +1528,47 @@ static FMOD_RESULT controlGetReverbProperties(Control *control, int instance, fl
     return FMOD_OK;
 }
 
-static FMOD_RESULT controlSetMixMatrix(Control *control, float *matrix, int outchannels, int inchannels, int inchannel_hop)
+static FMOD_RESULT setmatrix(Matrix *kept, float *matrix, int outchannels, int inchannels, int inchannel_hop)
 {
-    CHECK(usable(control, outchannels >= 0 && outchannels <= FMOD_MAX_CHANNEL_WIDTH && inchannels >= 0
+    CHECK(valid(kept, outchannels >= 0 && outchannels <= FMOD_MAX_CHANNEL_WIDTH && inchannels >= 0
         && inchannels <= FMOD_MAX_CHANNEL_WIDTH && (inchannel_hop == 0 || inchannel_hop >= inchannels)));
-    control->outchannels = matrix ? outchannels : 0;
-    control->inchannels = matrix ? inchannels : 0;
-    for (int out = 0; out < control->outchannels; out++)
+    kept->outchannels = matrix ? outchannels : 0;
+    kept->inchannels = matrix ? inchannels : 0;
+    for (int out = 0; out < kept->outchannels; out++)
     {
-        for (int in = 0; in < control->inchannels; in++)
+        for (int in = 0; in < kept->inchannels; in++)
         {
-            control->matrix[out * inchannels + in] = matrix[out * (inchannel_hop ? inchannel_hop : inchannels) + in];
+            kept->values[out * inchannels + in] = matrix[out * (inchannel_hop ? inchannel_hop : inchannels) + in];
         }
     }
     return FMOD_OK;
 }
 
-static FMOD_RESULT controlGetMixMatrix(Control *control, float *matrix, int *outchannels, int *inchannels, int inchannel_hop)
+static FMOD_RESULT getmatrix(Matrix *kept, float *matrix, int *outchannels, int *inchannels, int inchannel_hop)
 {
-    CHECK(usable(control, inchannel_hop == 0 || inchannel_hop >= control->inchannels));
-    for (int out = 0; matrix && out < control->outchannels; out++)
+    CHECK(valid(kept, inchannel_hop == 0 || inchannel_hop >= kept->inchannels));
+    for (int out = 0; matrix && out < kept->outchannels; out++)
     {
-        for (int in = 0; in < control->inchannels; in++)
+        for (int in = 0; in < kept->inchannels; in++)
         {
-            matrix[out * (inchannel_hop ? inchannel_hop : control->inchannels) + in] = control->matrix[out * control->inchannels + in];
+            matrix[out * (inchannel_hop ? inchannel_hop : kept->inchannels) + in] = kept->values[out * kept->inchannels + in];
         }
     }
-    OUT(outchannels, control->outchannels);
-    OUT(inchannels, control->inchannels);
+    OUT(outchannels, kept->outchannels);
+    OUT(inchannels, kept->inchannels);
     return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetMixMatrix(Control *control, float *matrix, int outchannels, int inchannels, int inchannel_hop)
+{
+    CHECK(usable(control, 1));
+    return setmatrix(&control->matrix, matrix, outchannels, inchannels, inchannel_hop);
+}
+
+static FMOD_RESULT controlGetMixMatrix(Control *control, float *matrix, int *outchannels, int *inchannels, int inchannel_hop)
+{
+    CHECK(usable(control, 1));
+    return getmatrix(&control->matrix, matrix, outchannels, inchannels, inchannel_hop);
 }
 
 static FMOD_RESULT controlSetPan(Control *control, float pan)
@@ -1633,10 +1724,9 @@ static FMOD_CHANNEL *findchannel(FMOD_SYSTEM *system, int index)
     return channel;
 }
 
-FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL paused,
+static FMOD_RESULT playchannel(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL paused,
     FMOD_CHANNEL **channel)
 {
-    CHECK(valid(system, sound));
     if (!system->initialized)
     {
         return FMOD_ERR_UNINITIALIZED;
@@ -1653,6 +1743,13 @@ FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_C
     FMOD_CHANNEL *created = hold(sizeof(FMOD_CHANNEL));
     startcontrol(&created->control, system, channelgroup ? channelgroup : system->groups);
     created->control.paused = paused;
+    created->next = system->channels;
+    system->channels = created;
+    *channel = created;
+    if (!sound)
+    {
+        return FMOD_OK;
+    }
     created->control.mode = sound->mode;
     created->control.mindistance = sound->mindistance;
     created->control.maxdistance = sound->maxdistance;
@@ -1668,9 +1765,16 @@ FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_C
     created->loopcount = sound->loopcount;
     created->loopstart = sound->loopstart;
     created->loopend = sound->loopend;
-    created->next = system->channels;
-    system->channels = created;
-    OUT(channel, created);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL paused,
+    FMOD_CHANNEL **channel)
+{
+    FMOD_CHANNEL *played;
+    CHECK(valid(system, sound));
+    CHECK(playchannel(system, sound, channelgroup, paused, &played));
+    OUT(channel, played);
     return FMOD_OK;
 }
 
@@ -1748,7 +1852,7 @@ PROPERTY_(Channel, FMOD_CHANNEL, LoopCount, int, loopcount, usable(object, value
 FMOD_RESULT FMOD_Channel_SetPosition(FMOD_CHANNEL *channel, unsigned int position, FMOD_TIMEUNIT postype)
 {
     unsigned int pcm;
-    CHECK(usable(channel, 1));
+    CHECK(usable(channel, channel->sound));
     CHECK(convert(channel->sound, position, postype, FMOD_TIMEUNIT_PCM, &pcm));
     if (pcm >= channel->sound->length)
     {
@@ -1760,7 +1864,7 @@ FMOD_RESULT FMOD_Channel_SetPosition(FMOD_CHANNEL *channel, unsigned int positio
 
 FMOD_RESULT FMOD_Channel_GetPosition(FMOD_CHANNEL *channel, unsigned int *position, FMOD_TIMEUNIT postype)
 {
-    CHECK(usable(channel, 1));
+    CHECK(usable(channel, channel->sound));
     return convert(channel->sound, channel->position, FMOD_TIMEUNIT_PCM, postype, position);
 }
 
@@ -1768,7 +1872,7 @@ FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *channel, unsigned int loops
     unsigned int loopend, FMOD_TIMEUNIT loopendtype)
 {
     unsigned int start, end;
-    CHECK(usable(channel, 1));
+    CHECK(usable(channel, channel->sound));
     CHECK(convert(channel->sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start));
     CHECK(convert(channel->sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end));
     CHECK(valid(channel, start < end && end < channel->sound->length));
@@ -1780,7 +1884,7 @@ FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *channel, unsigned int loops
 FMOD_RESULT FMOD_Channel_GetLoopPoints(FMOD_CHANNEL *channel, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype,
     unsigned int *loopend, FMOD_TIMEUNIT loopendtype)
 {
-    CHECK(usable(channel, 1));
+    CHECK(usable(channel, channel->sound));
     CHECK(convert(channel->sound, channel->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart));
     return convert(channel->sound, channel->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend);
 }
@@ -1871,26 +1975,34 @@ FMOD_RESULT FMOD_ChannelGroup_AddGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHA
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *channelgroup, int *numgroups)
+static int countgroups(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **found)
 {
-    return FMOD_ChannelGroup_GetGroup(channelgroup, -1, (FMOD_CHANNELGROUP **)numgroups);
-}
-
-/* Index -1 counts the groups instead. */
-FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **group)
-{
-    CHECK(usable(channelgroup, 1));
     int count = 0;
     for (FMOD_CHANNELGROUP *child = channelgroup->control.system->groups; child; child = child->next)
     {
         if (child->control.parent == channelgroup && count++ == index)
         {
-            OUT(group, child);
-            return FMOD_OK;
+            *found = child;
         }
     }
-    OUT((int *)group, count);
-    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    return count;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *channelgroup, int *numgroups)
+{
+    CHECK(usable(channelgroup, 1));
+    OUT(numgroups, countgroups(channelgroup, -1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **group)
+{
+    FMOD_CHANNELGROUP *found = NULL;
+    CHECK(usable(channelgroup, 1));
+    countgroups(channelgroup, index, &found);
+    CHECK(valid(found, 1));
+    OUT(group, found);
+    return FMOD_OK;
 }
 
 FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHANNELGROUP **group)
@@ -1907,24 +2019,488 @@ FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *channelgroup, char *nam
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *channelgroup, int *numchannels)
+static int countchannels(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **found)
 {
-    return FMOD_ChannelGroup_GetChannel(channelgroup, -1, (FMOD_CHANNEL **)numchannels);
-}
-
-/* Index -1 counts the channels instead. */
-FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **channel)
-{
-    CHECK(usable(channelgroup, 1));
     int count = 0;
     for (FMOD_CHANNEL *member = channelgroup->control.system->channels; member; member = member->next)
     {
         if (!member->control.stopped && member->control.parent == channelgroup && count++ == index)
         {
-            OUT(channel, member);
-            return FMOD_OK;
+            *found = member;
         }
     }
-    OUT((int *)channel, count);
-    return index < 0 ? FMOD_OK : FMOD_ERR_INVALID_PARAM;
+    return count;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *channelgroup, int *numchannels)
+{
+    CHECK(usable(channelgroup, 1));
+    OUT(numchannels, countchannels(channelgroup, -1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **channel)
+{
+    FMOD_CHANNEL *found = NULL;
+    CHECK(usable(channelgroup, 1));
+    countchannels(channelgroup, index, &found);
+    CHECK(valid(found, 1));
+    OUT(channel, found);
+    return FMOD_OK;
+}
+
+/* Index HEAD is 0, TAIL the last DSP or, adding, past it, FADER the fader's place. */
+static int chainindex(Control *control, int index, int adding)
+{
+    int fader = 0;
+    while (control->chain[fader]->type != FMOD_DSP_TYPE_FADER || control->chain[fader]->owner != control)
+    {
+        fader++;
+    }
+    return index == FMOD_CHANNELCONTROL_DSP_HEAD ? 0 : index == FMOD_CHANNELCONTROL_DSP_FADER ? fader
+        : index == FMOD_CHANNELCONTROL_DSP_TAIL ? control->numdsps - !adding : index;
+}
+
+static FMOD_RESULT controlGetDSP(Control *control, int index, FMOD_DSP **dsp)
+{
+    CHECK(usable(control, 1));
+    index = chainindex(control, index, 0);
+    CHECK(valid(control, index >= 0 && index < control->numdsps));
+    OUT(dsp, control->chain[index]);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlAddDSP(Control *control, int index, FMOD_DSP *dsp)
+{
+    CHECK(usable(control, dsp && control->numdsps < FMOD_MAX_CHANNEL_WIDTH));
+    index = chainindex(control, index, 1);
+    CHECK(valid(control, index >= 0 && index <= control->numdsps));
+    if (dsp->owner)
+    {
+        return FMOD_ERR_DSP_INUSE;
+    }
+    memmove(control->chain + index + 1, control->chain + index, (control->numdsps++ - index) * sizeof(FMOD_DSP *));
+    control->chain[index] = dsp;
+    dsp->owner = control;
+    dsp->active = 1;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGetDSPIndex(Control *control, FMOD_DSP *dsp, int *index)
+{
+    CHECK(usable(control, dsp && dsp->owner == control));
+    int at = 0;
+    while (control->chain[at] != dsp)
+    {
+        at++;
+    }
+    OUT(index, at);
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlRemoveDSP(Control *control, FMOD_DSP *dsp)
+{
+    int index;
+    CHECK(controlGetDSPIndex(control, dsp, &index));
+    CHECK(valid(control, dsp->type != FMOD_DSP_TYPE_FADER || index != chainindex(control, FMOD_CHANNELCONTROL_DSP_FADER, 0)));
+    memmove(control->chain + index, control->chain + index + 1, (--control->numdsps - index) * sizeof(FMOD_DSP *));
+    dsp->owner = NULL;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlSetDSPIndex(Control *control, FMOD_DSP *dsp, int index)
+{
+    int at;
+    CHECK(controlGetDSPIndex(control, dsp, &at));
+    CHECK(valid(control, index >= 0 && index < control->numdsps));
+    memmove(control->chain + at, control->chain + at + 1, (control->numdsps - at - 1) * sizeof(FMOD_DSP *));
+    memmove(control->chain + index + 1, control->chain + index, (control->numdsps - index - 1) * sizeof(FMOD_DSP *));
+    control->chain[index] = dsp;
+    return FMOD_OK;
+}
+
+static FMOD_RESULT controlGetNumDSPs(Control *control, int *numdsps)
+{
+    CHECK(usable(control, 1));
+    OUT(numdsps, control->numdsps);
+    return FMOD_OK;
+}
+
+SHARED(GetDSP, (int index, FMOD_DSP **dsp), index, dsp)
+SHARED(AddDSP, (int index, FMOD_DSP *dsp), index, dsp)
+SHARED(RemoveDSP, (FMOD_DSP *dsp), dsp)
+SHARED(GetNumDSPs, (int *numdsps), numdsps)
+SHARED(SetDSPIndex, (FMOD_DSP *dsp, int index), dsp, index)
+SHARED(GetDSPIndex, (FMOD_DSP *dsp, int *index), dsp, index)
+
+static FMOD_DSP_PARAMETER_DESC parameterdesc[8];
+static const char *const dspnames = "Unknown|Mixer|Oscillator|Lowpass|IT Lowpass|Highpass|Echo|Fader|Flange|Distortion|Normalize|"
+    "Limiter|ParamEQ|Pitch Shifter|Chorus|VST|Winamp|IT Echo|Compressor|SFX Reverb|Lowpass Simple|Delay|Tremolo|LADSPA|Send|"
+    "Return|Highpass Simple|Pan|Three EQ|FFT|Loudness Meter|Envelope Follower|Convolution Reverb|Channel Mix|Transceiver|"
+    "Object Panner|Multiband EQ";
+
+static FMOD_RESULT createdsp(FMOD_SYSTEM *system, FMOD_DSP_TYPE type, const FMOD_DSP_DESCRIPTION *description, FMOD_DSP **dsp)
+{
+    CHECK(valid(system, dsp && (type > FMOD_DSP_TYPE_UNKNOWN) == !description && type < FMOD_DSP_TYPE_MAX));
+    FMOD_DSP *created = hold(sizeof(FMOD_DSP));
+    created->system = system;
+    created->type = type;
+    created->description = description;
+    created->numparameters = description && description->numparameters < 8 ? description->numparameters : 8;
+    created->prewet = created->postwet = 1;
+    created->next = system->dsps;
+    system->dsps = created;
+    for (int parameter = 0; parameter < 8; parameter++)
+    {
+        snprintf(parameterdesc[parameter].name, sizeof parameterdesc[parameter].name, "Parameter %d", parameter);
+    }
+    *dsp = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_CreateDSP(FMOD_SYSTEM *system, const FMOD_DSP_DESCRIPTION *description, FMOD_DSP **dsp)
+{
+    return createdsp(system, FMOD_DSP_TYPE_UNKNOWN, description, dsp);
+}
+
+FMOD_RESULT FMOD_System_CreateDSPByType(FMOD_SYSTEM *system, FMOD_DSP_TYPE type, FMOD_DSP **dsp)
+{
+    return createdsp(system, type, NULL, dsp);
+}
+
+FMOD_RESULT FMOD_System_CreateDSPByPlugin(FMOD_SYSTEM *system, unsigned int handle, FMOD_DSP **dsp)
+{
+    const FMOD_DSP_DESCRIPTION *description;
+    CHECK(FMOD_System_GetDSPInfoByPlugin(system, handle, &description));
+    return createdsp(system, FMOD_DSP_TYPE_UNKNOWN, description, dsp);
+}
+
+FMOD_RESULT FMOD_System_GetDSPInfoByPlugin(FMOD_SYSTEM *system, unsigned int handle, const FMOD_DSP_DESCRIPTION **description)
+{
+    Plugin *plugin = findplugin(system, handle);
+    CHECK(valid(plugin, plugin->type == FMOD_PLUGINTYPE_DSP));
+    OUT(description, plugin->description);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_RegisterDSP(FMOD_SYSTEM *system, const FMOD_DSP_DESCRIPTION *description, unsigned int *handle)
+{
+    CHECK(valid(system, description));
+    addplugin(system, FMOD_PLUGINTYPE_DSP, description->name, description->version, description, handle);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_PlayDSP(FMOD_SYSTEM *system, FMOD_DSP *dsp, FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL paused,
+    FMOD_CHANNEL **channel)
+{
+    FMOD_CHANNEL *played;
+    CHECK(valid(system, dsp && !dsp->owner));
+    CHECK(playchannel(system, NULL, channelgroup, paused, &played));
+    OUT(channel, played);
+    return controlAddDSP(&played->control, FMOD_CHANNELCONTROL_DSP_TAIL, dsp);
+}
+
+static void disconnect(FMOD_DSPCONNECTION *connection)
+{
+    FMOD_DSPCONNECTION **link = &connection->input->system->connections;
+    while (*link != connection)
+    {
+        link = &(*link)->next;
+    }
+    *link = connection->next;
+    drop(connection);
+}
+
+FMOD_RESULT FMOD_DSP_Release(FMOD_DSP *dsp)
+{
+    CHECK(valid(dsp, 1));
+    if (dsp->owner)
+    {
+        return FMOD_ERR_DSP_INUSE;
+    }
+    FMOD_DSP_DisconnectAll(dsp, 1, 1);
+    FMOD_DSP **link = &dsp->system->dsps;
+    while (*link != dsp)
+    {
+        link = &(*link)->next;
+    }
+    *link = dsp->next;
+    drop(dsp);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetSystemObject(FMOD_DSP *dsp, FMOD_SYSTEM **system)
+{
+    CHECK(valid(dsp, 1));
+    OUT(system, dsp->system);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_AddInput(FMOD_DSP *dsp, FMOD_DSP *input, FMOD_DSPCONNECTION **connection, FMOD_DSPCONNECTION_TYPE type)
+{
+    CHECK(valid(dsp, input && input != dsp && type >= 0 && type < FMOD_DSPCONNECTION_TYPE_MAX));
+    FMOD_DSPCONNECTION *created = hold(sizeof(FMOD_DSPCONNECTION));
+    created->input = input;
+    created->output = dsp;
+    created->type = type;
+    created->mix = 1;
+    created->next = dsp->system->connections;
+    dsp->system->connections = created;
+    OUT(connection, created);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_DisconnectFrom(FMOD_DSP *dsp, FMOD_DSP *target, FMOD_DSPCONNECTION *connection)
+{
+    CHECK(valid(dsp, 1));
+    for (FMOD_DSPCONNECTION *link = dsp->system->connections, *next; link; link = next)
+    {
+        next = link->next;
+        if ((link->input == dsp || link->output == dsp) && (!target || link->input == target || link->output == target)
+            && (!connection || link == connection))
+        {
+            disconnect(link);
+        }
+    }
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_DisconnectAll(FMOD_DSP *dsp, FMOD_BOOL inputs, FMOD_BOOL outputs)
+{
+    CHECK(valid(dsp, 1));
+    for (FMOD_DSPCONNECTION *link = dsp->system->connections, *next; link; link = next)
+    {
+        next = link->next;
+        if ((inputs && link->output == dsp) || (outputs && link->input == dsp))
+        {
+            disconnect(link);
+        }
+    }
+    return FMOD_OK;
+}
+
+/* Counts the DSP's input (or output) connections, finding the index-th. */
+static int countconnections(FMOD_DSP *dsp, int index, int outputs, FMOD_DSPCONNECTION **found)
+{
+    int count = 0;
+    for (FMOD_DSPCONNECTION *link = dsp->system->connections; link; link = link->next)
+    {
+        if ((outputs ? link->input : link->output) == dsp && count++ == index)
+        {
+            *found = link;
+        }
+    }
+    return count;
+}
+
+FMOD_RESULT FMOD_DSP_GetNumInputs(FMOD_DSP *dsp, int *numinputs)
+{
+    CHECK(valid(dsp, 1));
+    OUT(numinputs, countconnections(dsp, -1, 0, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetNumOutputs(FMOD_DSP *dsp, int *numoutputs)
+{
+    CHECK(valid(dsp, 1));
+    OUT(numoutputs, countconnections(dsp, -1, 1, NULL));
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetInput(FMOD_DSP *dsp, int index, FMOD_DSP **input, FMOD_DSPCONNECTION **inputconnection)
+{
+    FMOD_DSPCONNECTION *found = NULL;
+    CHECK(valid(dsp, 1));
+    countconnections(dsp, index, 0, &found);
+    CHECK(valid(found, 1));
+    OUT(input, found->input);
+    OUT(inputconnection, found);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetOutput(FMOD_DSP *dsp, int index, FMOD_DSP **output, FMOD_DSPCONNECTION **outputconnection)
+{
+    FMOD_DSPCONNECTION *found = NULL;
+    CHECK(valid(dsp, 1));
+    countconnections(dsp, index, 1, &found);
+    CHECK(valid(found, 1));
+    OUT(output, found->output);
+    OUT(outputconnection, found);
+    return FMOD_OK;
+}
+
+PROPERTY(DSP, FMOD_DSP, Active, FMOD_BOOL, active, valid(object, 1))
+PROPERTY(DSP, FMOD_DSP, Bypass, FMOD_BOOL, bypass, valid(object, 1))
+PROPERTY(DSP, FMOD_DSP, UserData, void *, userdata, valid(object, 1))
+PROPERTY2(DSP, FMOD_DSP, MeteringEnabled, FMOD_BOOL, meteringinput, FMOD_BOOL, meteringoutput, valid(object, 1))
+PROPERTY3(DSP, FMOD_DSP, WetDryMix, float, prewet, float, postwet, float, dry, valid(object, 1))
+PROPERTY3(DSP, FMOD_DSP, ChannelFormat, FMOD_CHANNELMASK, channelmask, int, numchannels, FMOD_SPEAKERMODE, speakermode,
+    valid(object, value2 >= 0 && value2 <= FMOD_MAX_CHANNEL_WIDTH && value3 >= 0 && value3 < FMOD_SPEAKERMODE_MAX))
+
+FMOD_RESULT FMOD_DSP_GetOutputChannelFormat(FMOD_DSP *dsp, FMOD_CHANNELMASK inmask, int inchannels, FMOD_SPEAKERMODE inspeakermode,
+    FMOD_CHANNELMASK *outmask, int *outchannels, FMOD_SPEAKERMODE *outspeakermode)
+{
+    CHECK(valid(dsp, 1));
+    OUT(outmask, dsp->numchannels ? dsp->channelmask : inmask);
+    OUT(outchannels, dsp->numchannels ? dsp->numchannels : inchannels);
+    OUT(outspeakermode, dsp->numchannels ? dsp->speakermode : inspeakermode);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_Reset(FMOD_DSP *dsp)
+{
+    return valid(dsp, 1);
+}
+
+#define PARAMETER(name, valuetype, field, format, printed) \
+FMOD_RESULT FMOD_DSP_SetParameter##name(FMOD_DSP *dsp, int index, valuetype value) \
+{ \
+    CHECK(valid(dsp, index >= 0 && index < dsp->numparameters)); \
+    dsp->parameters[index].field = value; \
+    return FMOD_OK; \
+} \
+FMOD_RESULT FMOD_DSP_GetParameter##name(FMOD_DSP *dsp, int index, valuetype *value, char *valuestr, int valuestrlen) \
+{ \
+    CHECK(valid(dsp, index >= 0 && index < dsp->numparameters)); \
+    OUT(value, dsp->parameters[index].field); \
+    if (valuestr && valuestrlen > 0) \
+    { \
+        snprintf(valuestr, valuestrlen, format, printed); \
+    } \
+    return FMOD_OK; \
+}
+
+PARAMETER(Float, float, value, "%.2f", dsp->parameters[index].value)
+PARAMETER(Int, int, integer, "%d", dsp->parameters[index].integer)
+PARAMETER(Bool, FMOD_BOOL, boolean, "%s", dsp->parameters[index].boolean ? "true" : "false")
+
+FMOD_RESULT FMOD_DSP_SetParameterData(FMOD_DSP *dsp, int index, void *data, unsigned int length)
+{
+    CHECK(valid(dsp, index >= 0 && index < dsp->numparameters));
+    dsp->parameters[index].data = data;
+    dsp->parameters[index].length = length;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetParameterData(FMOD_DSP *dsp, int index, void **data, unsigned int *length, char *valuestr, int valuestrlen)
+{
+    CHECK(FMOD_DSP_GetParameterInt(dsp, index, NULL, NULL, 0));
+    OUT(data, dsp->parameters[index].data);
+    OUT(length, dsp->parameters[index].length);
+    if (valuestr && valuestrlen > 0)
+    {
+        snprintf(valuestr, valuestrlen, "%u bytes", dsp->parameters[index].length);
+    }
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetNumParameters(FMOD_DSP *dsp, int *numparams)
+{
+    CHECK(valid(dsp, 1));
+    OUT(numparams, dsp->numparameters);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetParameterInfo(FMOD_DSP *dsp, int index, FMOD_DSP_PARAMETER_DESC **desc)
+{
+    CHECK(FMOD_DSP_GetParameterInt(dsp, index, NULL, NULL, 0));
+    OUT(desc, dsp->description && dsp->description->paramdesc ? dsp->description->paramdesc[index] : &parameterdesc[index]);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetDataParameterIndex(FMOD_DSP *dsp, int datatype, int *index)
+{
+    return valid(dsp, 0);
+}
+
+FMOD_RESULT FMOD_DSP_ShowConfigDialog(FMOD_DSP *dsp, void *hwnd, FMOD_BOOL show)
+{
+    return valid(dsp, 1);
+}
+
+FMOD_RESULT FMOD_DSP_GetInfo(FMOD_DSP *dsp, char *name, unsigned int *version, int *channels, int *configwidth, int *configheight)
+{
+    CHECK(valid(dsp, 1));
+    const char *type = dspnames;
+    for (int skipped = 0; skipped < dsp->type; skipped++)
+    {
+        type = strchr(type, '|') + 1;
+    }
+    const char *text = dsp->description ? dsp->description->name : type;
+    if (name)
+    {
+        snprintf(name, 32, "%.*s", (int)strcspn(text, "|"), text);
+    }
+    OUT(version, dsp->description ? dsp->description->version : FMOD_VERSION);
+    OUT(channels, dsp->numchannels);
+    OUT(configwidth, 0);
+    OUT(configheight, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetType(FMOD_DSP *dsp, FMOD_DSP_TYPE *type)
+{
+    CHECK(valid(dsp, 1));
+    OUT(type, dsp->type);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetIdle(FMOD_DSP *dsp, FMOD_BOOL *idle)
+{
+    int inputs;
+    CHECK(FMOD_DSP_GetNumInputs(dsp, &inputs));
+    OUT(idle, !inputs && !dsp->owner);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetMeteringInfo(FMOD_DSP *dsp, FMOD_DSP_METERING_INFO *inputInfo, FMOD_DSP_METERING_INFO *outputInfo)
+{
+    CHECK(valid(dsp, 1));
+    OUT(inputInfo, (FMOD_DSP_METERING_INFO){ 0 });
+    OUT(outputInfo, (FMOD_DSP_METERING_INFO){ 0 });
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSP_GetCPUUsage(FMOD_DSP *dsp, unsigned int *exclusive, unsigned int *inclusive)
+{
+    CHECK(valid(dsp, 1));
+    OUT(exclusive, 0);
+    OUT(inclusive, 0);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSPConnection_GetInput(FMOD_DSPCONNECTION *connection, FMOD_DSP **input)
+{
+    CHECK(valid(connection, 1));
+    OUT(input, connection->input);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSPConnection_GetOutput(FMOD_DSPCONNECTION *connection, FMOD_DSP **output)
+{
+    CHECK(valid(connection, 1));
+    OUT(output, connection->output);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_DSPConnection_GetType(FMOD_DSPCONNECTION *connection, FMOD_DSPCONNECTION_TYPE *type)
+{
+    CHECK(valid(connection, 1));
+    OUT(type, connection->type);
+    return FMOD_OK;
+}
+
+PROPERTY(DSPConnection, FMOD_DSPCONNECTION, Mix, float, mix, valid(object, 1))
+PROPERTY(DSPConnection, FMOD_DSPCONNECTION, UserData, void *, userdata, valid(object, 1))
+
+FMOD_RESULT FMOD_DSPConnection_SetMixMatrix(FMOD_DSPCONNECTION *connection, float *matrix, int outchannels, int inchannels,
+    int inchannel_hop)
+{
+    return setmatrix(connection ? &connection->matrix : NULL, matrix, outchannels, inchannels, inchannel_hop);
+}
+
+FMOD_RESULT FMOD_DSPConnection_GetMixMatrix(FMOD_DSPCONNECTION *connection, float *matrix, int *outchannels, int *inchannels,
+    int inchannel_hop)
+{
+    return getmatrix(connection ? &connection->matrix : NULL, matrix, outchannels, inchannels, inchannel_hop);
 }

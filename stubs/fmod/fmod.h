@@ -83,6 +83,12 @@ typedef enum { FMOD_CHANNELCONTROL_DSP_HEAD = -1, FMOD_CHANNELCONTROL_DSP_FADER 
 typedef enum { FMOD_ERRORCALLBACK_INSTANCETYPE_NONE, FMOD_ERRORCALLBACK_INSTANCETYPE_FORCEINT = 65536 } FMOD_ERRORCALLBACK_INSTANCETYPE;
 typedef enum { FMOD_DSP_RESAMPLER_DEFAULT, FMOD_DSP_RESAMPLER_FORCEINT = 65536 } FMOD_DSP_RESAMPLER;
 typedef enum { FMOD_DSPCONNECTION_TYPE_STANDARD, FMOD_DSPCONNECTION_TYPE_SIDECHAIN, FMOD_DSPCONNECTION_TYPE_SEND, FMOD_DSPCONNECTION_TYPE_SEND_SIDECHAIN, FMOD_DSPCONNECTION_TYPE_MAX, FMOD_DSPCONNECTION_TYPE_FORCEINT = 65536 } FMOD_DSPCONNECTION_TYPE;
+typedef enum
+{
+    FMOD_DSP_TYPE_UNKNOWN, FMOD_DSP_TYPE_MIXER, FMOD_DSP_TYPE_OSCILLATOR, FMOD_DSP_TYPE_LOWPASS, FMOD_DSP_TYPE_ITLOWPASS,
+    FMOD_DSP_TYPE_HIGHPASS, FMOD_DSP_TYPE_ECHO, FMOD_DSP_TYPE_FADER, FMOD_DSP_TYPE_MAX = 37, FMOD_DSP_TYPE_FORCEINT = 65536
+} FMOD_DSP_TYPE;
+typedef enum { FMOD_DSP_PARAMETER_TYPE_FLOAT, FMOD_DSP_PARAMETER_TYPE_INT, FMOD_DSP_PARAMETER_TYPE_BOOL, FMOD_DSP_PARAMETER_TYPE_DATA } FMOD_DSP_PARAMETER_TYPE;
 typedef enum { FMOD_TAGTYPE_UNKNOWN, FMOD_TAGTYPE_FORCEINT = 65536 } FMOD_TAGTYPE;
 typedef enum { FMOD_TAGDATATYPE_BINARY, FMOD_TAGDATATYPE_FORCEINT = 65536 } FMOD_TAGDATATYPE;
 
@@ -345,7 +351,18 @@ typedef struct
 /* The leading fields of FMOD's plugin descriptions, as far as the stand-in reads them. */
 typedef struct { const char *name; unsigned int version; } FMOD_CODEC_DESCRIPTION;
 typedef struct { unsigned int apiversion; const char *name; unsigned int version; } FMOD_OUTPUT_DESCRIPTION;
-typedef struct FMOD_DSP_DESCRIPTION FMOD_DSP_DESCRIPTION;
+typedef struct { FMOD_DSP_PARAMETER_TYPE type; char name[16]; char label[16]; const char *description; } FMOD_DSP_PARAMETER_DESC;
+typedef struct
+{
+    unsigned int pluginsdkversion;
+    char name[32];
+    unsigned int version;
+    int numinputbuffers, numoutputbuffers;
+    void *create, *release, *reset, *read, *process, *setposition;
+    int numparameters;
+    FMOD_DSP_PARAMETER_DESC **paramdesc;
+} FMOD_DSP_DESCRIPTION;
+typedef struct { int numsamples; float peaklevel[32]; float rmslevel[32]; short numchannels; } FMOD_DSP_METERING_INFO;
 
 FMOD_RESULT FMOD_Memory_Initialize(void *, int, FMOD_MEMORY_ALLOC_CALLBACK, FMOD_MEMORY_REALLOC_CALLBACK, FMOD_MEMORY_FREE_CALLBACK, FMOD_MEMORY_TYPE);
 FMOD_RESULT FMOD_Memory_GetStats(int *, int *, FMOD_BOOL);
@@ -526,6 +543,12 @@ FMOD_RESULT FMOD_##cls##_SetMixLevelsInput(type *, float *, int); \
 FMOD_RESULT FMOD_##cls##_SetMixMatrix(type *, float *, int, int, int); \
 FMOD_RESULT FMOD_##cls##_GetMixMatrix(type *, float *, int *, int *, int); \
 FMOD_RESULT FMOD_##cls##_GetDSPClock(type *, unsigned long long *, unsigned long long *); \
+FMOD_RESULT FMOD_##cls##_GetDSP(type *, int, FMOD_DSP **); \
+FMOD_RESULT FMOD_##cls##_AddDSP(type *, int, FMOD_DSP *); \
+FMOD_RESULT FMOD_##cls##_RemoveDSP(type *, FMOD_DSP *); \
+FMOD_RESULT FMOD_##cls##_GetNumDSPs(type *, int *); \
+FMOD_RESULT FMOD_##cls##_SetDSPIndex(type *, FMOD_DSP *, int); \
+FMOD_RESULT FMOD_##cls##_GetDSPIndex(type *, FMOD_DSP *, int *); \
 FMOD_RESULT FMOD_##cls##_SetDelay(type *, unsigned long long, unsigned long long, FMOD_BOOL); \
 FMOD_RESULT FMOD_##cls##_GetDelay(type *, unsigned long long *, unsigned long long *, FMOD_BOOL *); \
 FMOD_RESULT FMOD_##cls##_AddFadePoint(type *, unsigned long long, float); \
@@ -581,5 +604,63 @@ FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *, FMOD_CHANNELGR
 FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *, char *, int);
 FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *, int *);
 FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *, int, FMOD_CHANNEL **);
+
+FMOD_RESULT FMOD_System_CreateDSP(FMOD_SYSTEM *, const FMOD_DSP_DESCRIPTION *, FMOD_DSP **);
+FMOD_RESULT FMOD_System_CreateDSPByType(FMOD_SYSTEM *, FMOD_DSP_TYPE, FMOD_DSP **);
+FMOD_RESULT FMOD_System_PlayDSP(FMOD_SYSTEM *, FMOD_DSP *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **);
+FMOD_RESULT FMOD_System_CreateDSPByPlugin(FMOD_SYSTEM *, unsigned int, FMOD_DSP **);
+FMOD_RESULT FMOD_System_GetDSPInfoByPlugin(FMOD_SYSTEM *, unsigned int, const FMOD_DSP_DESCRIPTION **);
+FMOD_RESULT FMOD_System_RegisterDSP(FMOD_SYSTEM *, const FMOD_DSP_DESCRIPTION *, unsigned int *);
+
+FMOD_RESULT FMOD_DSP_Release(FMOD_DSP *);
+FMOD_RESULT FMOD_DSP_GetSystemObject(FMOD_DSP *, FMOD_SYSTEM **);
+FMOD_RESULT FMOD_DSP_AddInput(FMOD_DSP *, FMOD_DSP *, FMOD_DSPCONNECTION **, FMOD_DSPCONNECTION_TYPE);
+FMOD_RESULT FMOD_DSP_DisconnectFrom(FMOD_DSP *, FMOD_DSP *, FMOD_DSPCONNECTION *);
+FMOD_RESULT FMOD_DSP_DisconnectAll(FMOD_DSP *, FMOD_BOOL, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_GetNumInputs(FMOD_DSP *, int *);
+FMOD_RESULT FMOD_DSP_GetNumOutputs(FMOD_DSP *, int *);
+FMOD_RESULT FMOD_DSP_GetInput(FMOD_DSP *, int, FMOD_DSP **, FMOD_DSPCONNECTION **);
+FMOD_RESULT FMOD_DSP_GetOutput(FMOD_DSP *, int, FMOD_DSP **, FMOD_DSPCONNECTION **);
+FMOD_RESULT FMOD_DSP_SetActive(FMOD_DSP *, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_GetActive(FMOD_DSP *, FMOD_BOOL *);
+FMOD_RESULT FMOD_DSP_SetBypass(FMOD_DSP *, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_GetBypass(FMOD_DSP *, FMOD_BOOL *);
+FMOD_RESULT FMOD_DSP_SetWetDryMix(FMOD_DSP *, float, float, float);
+FMOD_RESULT FMOD_DSP_GetWetDryMix(FMOD_DSP *, float *, float *, float *);
+FMOD_RESULT FMOD_DSP_SetChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE);
+FMOD_RESULT FMOD_DSP_GetChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *);
+FMOD_RESULT FMOD_DSP_GetOutputChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *);
+FMOD_RESULT FMOD_DSP_Reset(FMOD_DSP *);
+FMOD_RESULT FMOD_DSP_SetParameterFloat(FMOD_DSP *, int, float);
+FMOD_RESULT FMOD_DSP_SetParameterInt(FMOD_DSP *, int, int);
+FMOD_RESULT FMOD_DSP_SetParameterBool(FMOD_DSP *, int, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_SetParameterData(FMOD_DSP *, int, void *, unsigned int);
+FMOD_RESULT FMOD_DSP_GetParameterFloat(FMOD_DSP *, int, float *, char *, int);
+FMOD_RESULT FMOD_DSP_GetParameterInt(FMOD_DSP *, int, int *, char *, int);
+FMOD_RESULT FMOD_DSP_GetParameterBool(FMOD_DSP *, int, FMOD_BOOL *, char *, int);
+FMOD_RESULT FMOD_DSP_GetParameterData(FMOD_DSP *, int, void **, unsigned int *, char *, int);
+FMOD_RESULT FMOD_DSP_GetNumParameters(FMOD_DSP *, int *);
+FMOD_RESULT FMOD_DSP_GetParameterInfo(FMOD_DSP *, int, FMOD_DSP_PARAMETER_DESC **);
+FMOD_RESULT FMOD_DSP_GetDataParameterIndex(FMOD_DSP *, int, int *);
+FMOD_RESULT FMOD_DSP_ShowConfigDialog(FMOD_DSP *, void *, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_GetInfo(FMOD_DSP *, char *, unsigned int *, int *, int *, int *);
+FMOD_RESULT FMOD_DSP_GetType(FMOD_DSP *, FMOD_DSP_TYPE *);
+FMOD_RESULT FMOD_DSP_GetIdle(FMOD_DSP *, FMOD_BOOL *);
+FMOD_RESULT FMOD_DSP_SetUserData(FMOD_DSP *, void *);
+FMOD_RESULT FMOD_DSP_GetUserData(FMOD_DSP *, void **);
+FMOD_RESULT FMOD_DSP_SetMeteringEnabled(FMOD_DSP *, FMOD_BOOL, FMOD_BOOL);
+FMOD_RESULT FMOD_DSP_GetMeteringEnabled(FMOD_DSP *, FMOD_BOOL *, FMOD_BOOL *);
+FMOD_RESULT FMOD_DSP_GetMeteringInfo(FMOD_DSP *, FMOD_DSP_METERING_INFO *, FMOD_DSP_METERING_INFO *);
+FMOD_RESULT FMOD_DSP_GetCPUUsage(FMOD_DSP *, unsigned int *, unsigned int *);
+
+FMOD_RESULT FMOD_DSPConnection_GetInput(FMOD_DSPCONNECTION *, FMOD_DSP **);
+FMOD_RESULT FMOD_DSPConnection_GetOutput(FMOD_DSPCONNECTION *, FMOD_DSP **);
+FMOD_RESULT FMOD_DSPConnection_SetMix(FMOD_DSPCONNECTION *, float);
+FMOD_RESULT FMOD_DSPConnection_GetMix(FMOD_DSPCONNECTION *, float *);
+FMOD_RESULT FMOD_DSPConnection_SetMixMatrix(FMOD_DSPCONNECTION *, float *, int, int, int);
+FMOD_RESULT FMOD_DSPConnection_GetMixMatrix(FMOD_DSPCONNECTION *, float *, int *, int *, int);
+FMOD_RESULT FMOD_DSPConnection_GetType(FMOD_DSPCONNECTION *, FMOD_DSPCONNECTION_TYPE *);
+FMOD_RESULT FMOD_DSPConnection_SetUserData(FMOD_DSPCONNECTION *, void *);
+FMOD_RESULT FMOD_DSPConnection_GetUserData(FMOD_DSPCONNECTION *, void **);
 
 #endif

@@ -36,6 +36,12 @@ API(System, DetachChannelGroupFromPort, P, P)
     API(cls, SetMixMatrix, P, FV, I, I, I) \
     API(cls, GetMixMatrix, P, FV, IA, IA, I) \
     API(cls, GetDSPClock, P, P, P) \
+    API(cls, GetDSP, P, I, P) \
+    API(cls, AddDSP, P, I, P) \
+    API(cls, RemoveDSP, P, P) \
+    API(cls, GetNumDSPs, P, IA) \
+    API(cls, SetDSPIndex, P, P, I) \
+    API(cls, GetDSPIndex, P, P, IA) \
     API(cls, SetDelay, P, G, G, I) \
     API(cls, GetDelay, P, P, P, IA) \
     API(cls, AddFadePoint, P, G, F) \
