@@ -134,6 +134,10 @@ struct FMOD_SYSTEM
     int networktimeout, suspended, locked;
     void *userdata;
     Plugin *plugins;
+    float maxworldsize;
+    int reverbset;
+    FMOD_REVERB_PROPERTIES reverb[FMOD_REVERB_MAXINSTANCES];
+    void *geometries, *reverbs;
 };
 
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
@@ -170,6 +174,14 @@ FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *system)
     }
     drop(system->proxy);
     drop(system->pluginpath);
+    while (system->geometries)
+    {
+        FMOD_Geometry_Release(system->geometries);
+    }
+    while (system->reverbs)
+    {
+        FMOD_Reverb3D_Release(system->reverbs);
+    }
     drop(system);
     return FMOD_OK;
 }
@@ -650,3 +662,357 @@ FMOD_RESULT FMOD_System_GetNetworkProxy(FMOD_SYSTEM *system, char *proxy, int pr
     copyname(proxy, proxylen, system->proxy);
     return FMOD_OK;
 }
+
+static const FMOD_REVERB_PROPERTIES presetoff = { 1000, 7, 11, 5000, 100, 100, 100, 250, 0, 20, 96, -80 };
+
+/* An instance never set, or set to NULL, holds FMOD_PRESET_OFF. */
+FMOD_RESULT FMOD_System_SetReverbProperties(FMOD_SYSTEM *system, int instance, const FMOD_REVERB_PROPERTIES *prop)
+{
+    CHECK(valid(system, instance >= 0 && instance < FMOD_REVERB_MAXINSTANCES));
+    system->reverb[instance] = prop ? *prop : presetoff;
+    system->reverbset |= 1 << instance;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetReverbProperties(FMOD_SYSTEM *system, int instance, FMOD_REVERB_PROPERTIES *prop)
+{
+    CHECK(valid(system, prop && instance >= 0 && instance < FMOD_REVERB_MAXINSTANCES));
+    *prop = system->reverbset >> instance & 1 ? system->reverb[instance] : presetoff;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_SetGeometrySettings(FMOD_SYSTEM *system, float maxworldsize)
+{
+    CHECK(valid(system, maxworldsize > 0));
+    system->maxworldsize = maxworldsize;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_System_GetGeometrySettings(FMOD_SYSTEM *system, float *maxworldsize)
+{
+    CHECK(valid(system, 1));
+    OUT(maxworldsize, system->maxworldsize ? system->maxworldsize : 1000);
+    return FMOD_OK;
+}
+
+/* Set and Get of one kept value passed by pointer. */
+#define POINTEDPROPERTY(cls, type, name, valuetype, field) \
+FMOD_RESULT FMOD_##cls##_Set##name(type *object, const valuetype *value) \
+{ \
+    CHECK(valid(object, value)); \
+    object->field = *value; \
+    return FMOD_OK; \
+} \
+FMOD_RESULT FMOD_##cls##_Get##name(type *object, valuetype *value) \
+{ \
+    CHECK(valid(object, 1)); \
+    OUT(value, object->field); \
+    return FMOD_OK; \
+}
+
+/* The head of a Geometry and a Reverb3D: the next in its system's list, and that list. */
+typedef struct
+{
+    void *next, **list;
+} Link;
+
+static void *create(void **list, size_t size)
+{
+    Link *created = hold(size);
+    created->next = *list;
+    created->list = list;
+    return *list = created;
+}
+
+static FMOD_RESULT release(void *object)
+{
+    Link *link = object;
+    CHECK(valid(link, 1));
+    void **at = link->list;
+    while (*at != link)
+    {
+        at = &((Link *)*at)->next;
+    }
+    *at = link->next;
+    drop(link);
+    return FMOD_OK;
+}
+
+typedef struct
+{
+    float directocclusion, reverbocclusion;
+    FMOD_BOOL doublesided;
+    int first, numvertices;
+} Polygon;
+
+/* Save writes it from maxpolygons to the end of its vertices. */
+struct FMOD_GEOMETRY
+{
+    Link link;
+    void *userdata;
+    Polygon *polygons;
+    FMOD_VECTOR *vertices;
+    int maxpolygons, maxvertices, numpolygons, numvertices;
+    FMOD_BOOL active;
+    FMOD_VECTOR position, forward, up, scale;
+};
+
+FMOD_RESULT FMOD_System_CreateGeometry(FMOD_SYSTEM *system, int maxpolygons, int maxvertices, FMOD_GEOMETRY **geometry)
+{
+    CHECK(valid(system, geometry && maxpolygons > 0 && maxvertices > 0));
+    FMOD_GEOMETRY *created = create(&system->geometries, sizeof(FMOD_GEOMETRY) + maxpolygons * sizeof(Polygon)
+        + maxvertices * sizeof(FMOD_VECTOR));
+    created->polygons = (Polygon *)(created + 1);
+    created->vertices = (FMOD_VECTOR *)(created->polygons + maxpolygons);
+    created->maxpolygons = maxpolygons;
+    created->maxvertices = maxvertices;
+    created->active = 1;
+    created->forward.z = created->up.y = 1;
+    created->scale = (FMOD_VECTOR){ 1, 1, 1 };
+    *geometry = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_Save(FMOD_GEOMETRY *geometry, void *data, int *datasize)
+{
+    CHECK(valid(geometry, datasize));
+    *datasize = (char *)(geometry->vertices + geometry->maxvertices) - (char *)&geometry->maxpolygons;
+    if (data)
+    {
+        memcpy(data, &geometry->maxpolygons, *datasize);
+    }
+    return FMOD_OK;
+}
+
+/* The bytes must be what Save wrote: their counts in range, each polygon's vertices following the last's. */
+FMOD_RESULT FMOD_System_LoadGeometry(FMOD_SYSTEM *system, const void *data, int datasize, FMOD_GEOMETRY **geometry)
+{
+    int counts[2], size = 0, used = 0;
+    CHECK(valid(system, data && datasize >= (int)sizeof counts));
+    memcpy(counts, data, sizeof counts);
+    CHECK(FMOD_System_CreateGeometry(system, counts[0], counts[1], geometry));
+    FMOD_GEOMETRY *loaded = *geometry;
+    FMOD_Geometry_Save(loaded, NULL, &size);
+    memcpy(&loaded->maxpolygons, data, size < datasize ? size : datasize);
+    int numpolygons = size == datasize && loaded->numpolygons >= 0 && loaded->numpolygons <= counts[0] ? loaded->numpolygons : -1;
+    for (Polygon *polygon = loaded->polygons; polygon < loaded->polygons + numpolygons && used >= 0; polygon++)
+    {
+        used = polygon->first == used && polygon->numvertices >= 3 ? used + polygon->numvertices : -1;
+    }
+    if (numpolygons < 0 || used != loaded->numvertices || used > counts[1])
+    {
+        release(loaded);
+        *geometry = NULL;
+        return FMOD_ERR_INVALID_PARAM;
+    }
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_Release(FMOD_GEOMETRY *geometry)
+{
+    return release(geometry);
+}
+
+FMOD_RESULT FMOD_Geometry_AddPolygon(FMOD_GEOMETRY *geometry, float directocclusion, float reverbocclusion, FMOD_BOOL doublesided,
+    int numvertices, const FMOD_VECTOR *vertices, int *polygonindex)
+{
+    CHECK(valid(geometry, vertices && numvertices >= 3 && geometry->numpolygons < geometry->maxpolygons
+        && numvertices <= geometry->maxvertices - geometry->numvertices));
+    int index = geometry->numpolygons++;
+    geometry->polygons[index] = (Polygon){ directocclusion, reverbocclusion, doublesided, geometry->numvertices, numvertices };
+    memcpy(&geometry->vertices[geometry->numvertices], vertices, numvertices * sizeof(FMOD_VECTOR));
+    geometry->numvertices += numvertices;
+    OUT(polygonindex, index);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_GetNumPolygons(FMOD_GEOMETRY *geometry, int *numpolygons)
+{
+    CHECK(valid(geometry, 1));
+    OUT(numpolygons, geometry->numpolygons);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_GetMaxPolygons(FMOD_GEOMETRY *geometry, int *maxpolygons, int *maxvertices)
+{
+    CHECK(valid(geometry, 1));
+    OUT(maxpolygons, geometry->maxpolygons);
+    OUT(maxvertices, geometry->maxvertices);
+    return FMOD_OK;
+}
+
+static Polygon *findpolygon(FMOD_GEOMETRY *geometry, int index)
+{
+    return geometry && index >= 0 && index < geometry->numpolygons ? &geometry->polygons[index] : NULL;
+}
+
+static FMOD_VECTOR *findvertex(FMOD_GEOMETRY *geometry, int index, int vertexindex)
+{
+    Polygon *polygon = findpolygon(geometry, index);
+    return polygon && vertexindex >= 0 && vertexindex < polygon->numvertices ? &geometry->vertices[polygon->first + vertexindex] : NULL;
+}
+
+FMOD_RESULT FMOD_Geometry_GetPolygonNumVertices(FMOD_GEOMETRY *geometry, int index, int *numvertices)
+{
+    Polygon *polygon = findpolygon(geometry, index);
+    CHECK(valid(polygon, 1));
+    OUT(numvertices, polygon->numvertices);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_SetPolygonVertex(FMOD_GEOMETRY *geometry, int index, int vertexindex, const FMOD_VECTOR *vertex)
+{
+    FMOD_VECTOR *kept = findvertex(geometry, index, vertexindex);
+    CHECK(valid(kept, vertex));
+    *kept = *vertex;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_GetPolygonVertex(FMOD_GEOMETRY *geometry, int index, int vertexindex, FMOD_VECTOR *vertex)
+{
+    FMOD_VECTOR *kept = findvertex(geometry, index, vertexindex);
+    CHECK(valid(kept, 1));
+    OUT(vertex, *kept);
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_SetPolygonAttributes(FMOD_GEOMETRY *geometry, int index, float directocclusion, float reverbocclusion,
+    FMOD_BOOL doublesided)
+{
+    Polygon *polygon = findpolygon(geometry, index);
+    CHECK(valid(polygon, 1));
+    *polygon = (Polygon){ directocclusion, reverbocclusion, doublesided, polygon->first, polygon->numvertices };
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_GetPolygonAttributes(FMOD_GEOMETRY *geometry, int index, float *directocclusion, float *reverbocclusion,
+    FMOD_BOOL *doublesided)
+{
+    Polygon *polygon = findpolygon(geometry, index);
+    CHECK(valid(polygon, 1));
+    OUT(directocclusion, polygon->directocclusion);
+    OUT(reverbocclusion, polygon->reverbocclusion);
+    OUT(doublesided, polygon->doublesided);
+    return FMOD_OK;
+}
+
+/* A NULL vector leaves that part as it was. */
+FMOD_RESULT FMOD_Geometry_SetRotation(FMOD_GEOMETRY *geometry, const FMOD_VECTOR *forward, const FMOD_VECTOR *up)
+{
+    CHECK(valid(geometry, 1));
+    geometry->forward = forward ? *forward : geometry->forward;
+    geometry->up = up ? *up : geometry->up;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Geometry_GetRotation(FMOD_GEOMETRY *geometry, FMOD_VECTOR *forward, FMOD_VECTOR *up)
+{
+    CHECK(valid(geometry, 1));
+    OUT(forward, geometry->forward);
+    OUT(up, geometry->up);
+    return FMOD_OK;
+}
+
+POINTEDPROPERTY(Geometry, FMOD_GEOMETRY, Position, FMOD_VECTOR, position)
+POINTEDPROPERTY(Geometry, FMOD_GEOMETRY, Scale, FMOD_VECTOR, scale)
+PROPERTY(Geometry, FMOD_GEOMETRY, Active, FMOD_BOOL, active, valid(object, 1))
+PROPERTY(Geometry, FMOD_GEOMETRY, UserData, void *, userdata, valid(object, 1))
+
+static FMOD_VECTOR add(FMOD_VECTOR a, FMOD_VECTOR b, float times)
+{
+    return (FMOD_VECTOR){ a.x + b.x * times, a.y + b.y * times, a.z + b.z * times };
+}
+
+static FMOD_VECTOR cross(FMOD_VECTOR a, FMOD_VECTOR b)
+{
+    return (FMOD_VECTOR){ a.y * b.z - a.z * b.y, a.z * b.x - a.x * b.z, a.x * b.y - a.y * b.x };
+}
+
+static float dot(FMOD_VECTOR a, FMOD_VECTOR b)
+{
+    return a.x * b.x + a.y * b.y + a.z * b.z;
+}
+
+/* A polygon's vertex, counted round, in the world: scaled, turned from the z and y axes to forward and up, moved. */
+static FMOD_VECTOR place(FMOD_GEOMETRY *geometry, Polygon *polygon, int vertexindex)
+{
+    FMOD_VECTOR vertex = geometry->vertices[polygon->first + vertexindex % polygon->numvertices], scale = geometry->scale;
+    FMOD_VECTOR across = add(geometry->position, cross(geometry->up, geometry->forward), scale.x * vertex.x);
+    return add(add(across, geometry->up, scale.y * vertex.y), geometry->forward, scale.z * vertex.z);
+}
+
+/* A polygon occludes when the segment crosses its plane at a point inside each of its edges (polygons are convex). */
+FMOD_RESULT FMOD_System_GetGeometryOcclusion(FMOD_SYSTEM *system, const FMOD_VECTOR *listener, const FMOD_VECTOR *source,
+    float *direct, float *reverb)
+{
+    CHECK(valid(system, listener && source));
+    float open[2] = { 1, 1 };
+    for (FMOD_GEOMETRY *geometry = system->geometries; geometry; geometry = geometry->link.next)
+    {
+        for (Polygon *polygon = geometry->polygons; geometry->active && polygon < geometry->polygons + geometry->numpolygons; polygon++)
+        {
+            FMOD_VECTOR first = place(geometry, polygon, 0);
+            FMOD_VECTOR normal = cross(add(place(geometry, polygon, 1), first, -1), add(place(geometry, polygon, 2), first, -1));
+            float from = dot(normal, add(*listener, first, -1)), to = dot(normal, add(*source, first, -1));
+            int inside = from * to < 0;
+            FMOD_VECTOR point = add(*listener, add(*source, *listener, -1), inside ? from / (from - to) : 0);
+            for (int vertexindex = 0; inside && vertexindex < polygon->numvertices; vertexindex++)
+            {
+                FMOD_VECTOR corner = place(geometry, polygon, vertexindex);
+                inside = dot(cross(add(place(geometry, polygon, vertexindex + 1), corner, -1), add(point, corner, -1)), normal) >= 0;
+            }
+            open[0] *= inside ? 1 - polygon->directocclusion : 1;
+            open[1] *= inside ? 1 - polygon->reverbocclusion : 1;
+        }
+    }
+    OUT(direct, 1 - open[0]);
+    OUT(reverb, 1 - open[1]);
+    return FMOD_OK;
+}
+
+struct FMOD_REVERB3D
+{
+    Link link;
+    void *userdata;
+    FMOD_VECTOR position;
+    float mindistance, maxdistance;
+    FMOD_REVERB_PROPERTIES properties;
+    FMOD_BOOL active;
+};
+
+FMOD_RESULT FMOD_System_CreateReverb3D(FMOD_SYSTEM *system, FMOD_REVERB3D **reverb)
+{
+    CHECK(valid(system, reverb));
+    FMOD_REVERB3D *created = create(&system->reverbs, sizeof(FMOD_REVERB3D));
+    created->properties = presetoff;
+    created->active = 1;
+    *reverb = created;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Reverb3D_Release(FMOD_REVERB3D *reverb3d)
+{
+    return release(reverb3d);
+}
+
+FMOD_RESULT FMOD_Reverb3D_Set3DAttributes(FMOD_REVERB3D *reverb3d, const FMOD_VECTOR *position, float mindistance, float maxdistance)
+{
+    CHECK(valid(reverb3d, position));
+    reverb3d->position = *position;
+    reverb3d->mindistance = mindistance;
+    reverb3d->maxdistance = maxdistance;
+    return FMOD_OK;
+}
+
+FMOD_RESULT FMOD_Reverb3D_Get3DAttributes(FMOD_REVERB3D *reverb3d, FMOD_VECTOR *position, float *mindistance, float *maxdistance)
+{
+    CHECK(valid(reverb3d, 1));
+    OUT(position, reverb3d->position);
+    OUT(mindistance, reverb3d->mindistance);
+    OUT(maxdistance, reverb3d->maxdistance);
+    return FMOD_OK;
+}
+
+POINTEDPROPERTY(Reverb3D, FMOD_REVERB3D, Properties, FMOD_REVERB_PROPERTIES, properties)
+PROPERTY(Reverb3D, FMOD_REVERB3D, Active, FMOD_BOOL, active, valid(object, 1))
+PROPERTY(Reverb3D, FMOD_REVERB3D, UserData, void *, userdata, valid(object, 1))

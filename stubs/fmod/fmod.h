@@ -412,4 +412,44 @@ FMOD_RESULT FMOD_System_GetNetworkTimeout(FMOD_SYSTEM *, int *);
 FMOD_RESULT FMOD_System_SetUserData(FMOD_SYSTEM *, void *);
 FMOD_RESULT FMOD_System_GetUserData(FMOD_SYSTEM *, void **);
 
+FMOD_RESULT FMOD_System_CreateGeometry(FMOD_SYSTEM *, int, int, FMOD_GEOMETRY **);
+FMOD_RESULT FMOD_System_SetGeometrySettings(FMOD_SYSTEM *, float);
+FMOD_RESULT FMOD_System_GetGeometrySettings(FMOD_SYSTEM *, float *);
+FMOD_RESULT FMOD_System_LoadGeometry(FMOD_SYSTEM *, const void *, int, FMOD_GEOMETRY **);
+FMOD_RESULT FMOD_System_GetGeometryOcclusion(FMOD_SYSTEM *, const FMOD_VECTOR *, const FMOD_VECTOR *, float *, float *);
+FMOD_RESULT FMOD_System_CreateReverb3D(FMOD_SYSTEM *, FMOD_REVERB3D **);
+FMOD_RESULT FMOD_System_SetReverbProperties(FMOD_SYSTEM *, int, const FMOD_REVERB_PROPERTIES *);
+FMOD_RESULT FMOD_System_GetReverbProperties(FMOD_SYSTEM *, int, FMOD_REVERB_PROPERTIES *);
+
+FMOD_RESULT FMOD_Geometry_Release(FMOD_GEOMETRY *);
+FMOD_RESULT FMOD_Geometry_AddPolygon(FMOD_GEOMETRY *, float, float, FMOD_BOOL, int, const FMOD_VECTOR *, int *);
+FMOD_RESULT FMOD_Geometry_GetNumPolygons(FMOD_GEOMETRY *, int *);
+FMOD_RESULT FMOD_Geometry_GetMaxPolygons(FMOD_GEOMETRY *, int *, int *);
+FMOD_RESULT FMOD_Geometry_GetPolygonNumVertices(FMOD_GEOMETRY *, int, int *);
+FMOD_RESULT FMOD_Geometry_SetPolygonVertex(FMOD_GEOMETRY *, int, int, const FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_GetPolygonVertex(FMOD_GEOMETRY *, int, int, FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_SetPolygonAttributes(FMOD_GEOMETRY *, int, float, float, FMOD_BOOL);
+FMOD_RESULT FMOD_Geometry_GetPolygonAttributes(FMOD_GEOMETRY *, int, float *, float *, FMOD_BOOL *);
+FMOD_RESULT FMOD_Geometry_SetActive(FMOD_GEOMETRY *, FMOD_BOOL);
+FMOD_RESULT FMOD_Geometry_GetActive(FMOD_GEOMETRY *, FMOD_BOOL *);
+FMOD_RESULT FMOD_Geometry_SetRotation(FMOD_GEOMETRY *, const FMOD_VECTOR *, const FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_GetRotation(FMOD_GEOMETRY *, FMOD_VECTOR *, FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_SetPosition(FMOD_GEOMETRY *, const FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_GetPosition(FMOD_GEOMETRY *, FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_SetScale(FMOD_GEOMETRY *, const FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_GetScale(FMOD_GEOMETRY *, FMOD_VECTOR *);
+FMOD_RESULT FMOD_Geometry_Save(FMOD_GEOMETRY *, void *, int *);
+FMOD_RESULT FMOD_Geometry_SetUserData(FMOD_GEOMETRY *, void *);
+FMOD_RESULT FMOD_Geometry_GetUserData(FMOD_GEOMETRY *, void **);
+
+FMOD_RESULT FMOD_Reverb3D_Release(FMOD_REVERB3D *);
+FMOD_RESULT FMOD_Reverb3D_Set3DAttributes(FMOD_REVERB3D *, const FMOD_VECTOR *, float, float);
+FMOD_RESULT FMOD_Reverb3D_Get3DAttributes(FMOD_REVERB3D *, FMOD_VECTOR *, float *, float *);
+FMOD_RESULT FMOD_Reverb3D_SetProperties(FMOD_REVERB3D *, const FMOD_REVERB_PROPERTIES *);
+FMOD_RESULT FMOD_Reverb3D_GetProperties(FMOD_REVERB3D *, FMOD_REVERB_PROPERTIES *);
+FMOD_RESULT FMOD_Reverb3D_SetActive(FMOD_REVERB3D *, FMOD_BOOL);
+FMOD_RESULT FMOD_Reverb3D_GetActive(FMOD_REVERB3D *, FMOD_BOOL *);
+FMOD_RESULT FMOD_Reverb3D_SetUserData(FMOD_REVERB3D *, void *);
+FMOD_RESULT FMOD_Reverb3D_GetUserData(FMOD_REVERB3D *, void **);
+
 #endif
