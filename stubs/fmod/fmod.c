@@ -61,6 +61,14 @@ FMOD_RESULT FMOD_##cls##_Get##name(type *object, type1 *value1, type2 *value2, t
     OUT(value3, object->field3); \
     return FMOD_OK; \
 }
+/* A Get call of one value worked out from the object. */
+#define GETTER(cls, type, name, valuetype, value, check) \
+FMOD_RESULT FMOD_##cls##_##name(type *object, valuetype *result) \
+{ \
+    CHECK(check); \
+    OUT(result, value); \
+    return FMOD_OK; \
+}
 #define valid(object, condition) ((object) && (condition) ? FMOD_OK : FMOD_ERR_INVALID_PARAM)
 
 static FMOD_MEMORY_ALLOC_CALLBACK memoryalloc;
@@ -382,12 +390,7 @@ PROPERTY(System, FMOD_SYSTEM, SoftwareChannels, int, softwarechannels, beforeini
 PROPERTY(System, FMOD_SYSTEM, NetworkTimeout, int, networktimeout, valid(object, value >= 0))
 PROPERTY(System, FMOD_SYSTEM, UserData, void *, userdata, valid(object, 1))
 
-FMOD_RESULT FMOD_System_GetNumDrivers(FMOD_SYSTEM *system, int *numdrivers)
-{
-    CHECK(valid(system, 1));
-    OUT(numdrivers, 1);
-    return FMOD_OK;
-}
+GETTER(System, FMOD_SYSTEM, GetNumDrivers, int, 1, valid(object, 1))
 
 FMOD_RESULT FMOD_System_GetDriverInfo(FMOD_SYSTEM *system, int id, char *name, int namelen, FMOD_GUID *guid,
     int *systemrate, FMOD_SPEAKERMODE *speakermode, int *speakermodechannels)
@@ -583,12 +586,7 @@ FMOD_RESULT FMOD_System_SetOutputByPlugin(FMOD_SYSTEM *system, unsigned int hand
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_GetOutputByPlugin(FMOD_SYSTEM *system, unsigned int *handle)
-{
-    CHECK(valid(system, 1));
-    OUT(handle, system->outputplugin);
-    return FMOD_OK;
-}
+GETTER(System, FMOD_SYSTEM, GetOutputByPlugin, unsigned int, object->outputplugin, valid(object, 1))
 
 FMOD_RESULT FMOD_System_RegisterCodec(FMOD_SYSTEM *system, FMOD_CODEC_DESCRIPTION *description, unsigned int *handle, unsigned int priority)
 {
@@ -753,19 +751,9 @@ FMOD_RESULT FMOD_System_GetDefaultMixMatrix(FMOD_SYSTEM *system, FMOD_SPEAKERMOD
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_GetVersion(FMOD_SYSTEM *system, unsigned int *version)
-{
-    CHECK(valid(system, 1));
-    OUT(version, FMOD_VERSION);
-    return FMOD_OK;
-}
+GETTER(System, FMOD_SYSTEM, GetVersion, unsigned int, FMOD_VERSION, valid(object, 1))
 
-FMOD_RESULT FMOD_System_GetOutputHandle(FMOD_SYSTEM *system, void **handle)
-{
-    CHECK(valid(system, 1));
-    OUT(handle, NULL);
-    return FMOD_OK;
-}
+GETTER(System, FMOD_SYSTEM, GetOutputHandle, void *, NULL, valid(object, 1))
 
 FMOD_RESULT FMOD_System_GetCPUUsage(FMOD_SYSTEM *system, float *dsp, float *stream, float *geometry, float *update, float *total)
 {
@@ -1010,12 +998,7 @@ FMOD_RESULT FMOD_Sound_Release(FMOD_SOUND *sound)
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Sound_GetSystemObject(FMOD_SOUND *sound, FMOD_SYSTEM **system)
-{
-    CHECK(valid(sound, 1));
-    OUT(system, sound->system);
-    return FMOD_OK;
-}
+GETTER(Sound, FMOD_SOUND, GetSystemObject, FMOD_SYSTEM *, object->system, valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_Lock(FMOD_SOUND *sound, unsigned int offset, unsigned int length, void **ptr1, void **ptr2,
     unsigned int *len1, unsigned int *len2)
@@ -1047,12 +1030,7 @@ FMOD_RESULT FMOD_Sound_GetSubSound(FMOD_SOUND *sound, int index, FMOD_SOUND **su
     return valid(sound, 0);
 }
 
-FMOD_RESULT FMOD_Sound_GetSubSoundParent(FMOD_SOUND *sound, FMOD_SOUND **parentsound)
-{
-    CHECK(valid(sound, 1));
-    OUT(parentsound, NULL);
-    return FMOD_OK;
-}
+GETTER(Sound, FMOD_SOUND, GetSubSoundParent, FMOD_SOUND *, NULL, valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_GetName(FMOD_SOUND *sound, char *name, int namelen)
 {
@@ -1077,12 +1055,7 @@ FMOD_RESULT FMOD_Sound_GetFormat(FMOD_SOUND *sound, FMOD_SOUND_TYPE *type, FMOD_
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Sound_GetNumSubSounds(FMOD_SOUND *sound, int *numsubsounds)
-{
-    CHECK(valid(sound, 1));
-    OUT(numsubsounds, 0);
-    return FMOD_OK;
-}
+GETTER(Sound, FMOD_SOUND, GetNumSubSounds, int, 0, valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_GetNumTags(FMOD_SOUND *sound, int *numtags, int *numtagsupdated)
 {
@@ -1133,12 +1106,7 @@ FMOD_RESULT FMOD_Sound_SetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP *soundgr
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Sound_GetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP **soundgroup)
-{
-    CHECK(valid(sound, 1));
-    OUT(soundgroup, sound->soundgroup);
-    return FMOD_OK;
-}
+GETTER(Sound, FMOD_SOUND, GetSoundGroup, FMOD_SOUNDGROUP *, object->soundgroup, valid(object, 1))
 
 static int countsyncpoints(FMOD_SOUND *sound, int index, Syncpoint **found)
 {
@@ -1153,12 +1121,7 @@ static int countsyncpoints(FMOD_SOUND *sound, int index, Syncpoint **found)
     return count;
 }
 
-FMOD_RESULT FMOD_Sound_GetNumSyncPoints(FMOD_SOUND *sound, int *numsyncpoints)
-{
-    CHECK(valid(sound, 1));
-    OUT(numsyncpoints, countsyncpoints(sound, -1, NULL));
-    return FMOD_OK;
-}
+GETTER(Sound, FMOD_SOUND, GetNumSyncPoints, int, countsyncpoints(object, -1, NULL), valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *sound, int index, FMOD_SYNCPOINT **point)
 {
@@ -1303,12 +1266,7 @@ FMOD_RESULT FMOD_SoundGroup_Release(FMOD_SOUNDGROUP *soundgroup)
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_SoundGroup_GetSystemObject(FMOD_SOUNDGROUP *soundgroup, FMOD_SYSTEM **system)
-{
-    CHECK(valid(soundgroup, 1));
-    OUT(system, soundgroup->system);
-    return FMOD_OK;
-}
+GETTER(SoundGroup, FMOD_SOUNDGROUP, GetSystemObject, FMOD_SYSTEM *, object->system, valid(object, 1))
 
 PROPERTY(SoundGroup, FMOD_SOUNDGROUP, MaxAudible, int, maxaudible, valid(object, value >= -1))
 PROPERTY(SoundGroup, FMOD_SOUNDGROUP, MaxAudibleBehavior, FMOD_SOUNDGROUP_BEHAVIOR, behavior,
@@ -1337,12 +1295,7 @@ static int countsounds(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **foun
     return count;
 }
 
-FMOD_RESULT FMOD_SoundGroup_GetNumSounds(FMOD_SOUNDGROUP *soundgroup, int *numsounds)
-{
-    CHECK(valid(soundgroup, 1));
-    OUT(numsounds, countsounds(soundgroup, -1, NULL));
-    return FMOD_OK;
-}
+GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumSounds, int, countsounds(object, -1, NULL), valid(object, 1))
 
 FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **sound)
 {
@@ -1850,12 +1803,7 @@ FMOD_RESULT FMOD_Channel_Stop(FMOD_CHANNEL *channel)
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Channel_IsPlaying(FMOD_CHANNEL *channel, FMOD_BOOL *isplaying)
-{
-    CHECK(usable(channel, 1));
-    OUT(isplaying, 1);
-    return FMOD_OK;
-}
+GETTER(Channel, FMOD_CHANNEL, IsPlaying, FMOD_BOOL, 1, usable(object, 1))
 
 PROPERTY_(Channel, FMOD_CHANNEL, Frequency, float, frequency, usable(object, 1), usable(object, 1))
 PROPERTY_(Channel, FMOD_CHANNEL, Priority, int, priority, usable(object, value >= 0 && value <= 256), usable(object, 1))
@@ -1908,33 +1856,13 @@ FMOD_RESULT FMOD_Channel_SetChannelGroup(FMOD_CHANNEL *channel, FMOD_CHANNELGROU
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Channel_GetChannelGroup(FMOD_CHANNEL *channel, FMOD_CHANNELGROUP **channelgroup)
-{
-    CHECK(usable(channel, 1));
-    OUT(channelgroup, channel->control.parent);
-    return FMOD_OK;
-}
+GETTER(Channel, FMOD_CHANNEL, GetChannelGroup, FMOD_CHANNELGROUP *, object->control.parent, usable(object, 1))
 
-FMOD_RESULT FMOD_Channel_IsVirtual(FMOD_CHANNEL *channel, FMOD_BOOL *isvirtual)
-{
-    CHECK(usable(channel, 1));
-    OUT(isvirtual, 0);
-    return FMOD_OK;
-}
+GETTER(Channel, FMOD_CHANNEL, IsVirtual, FMOD_BOOL, 0, usable(object, 1))
 
-FMOD_RESULT FMOD_Channel_GetCurrentSound(FMOD_CHANNEL *channel, FMOD_SOUND **sound)
-{
-    CHECK(usable(channel, 1));
-    OUT(sound, channel->sound);
-    return FMOD_OK;
-}
+GETTER(Channel, FMOD_CHANNEL, GetCurrentSound, FMOD_SOUND *, object->sound, usable(object, 1))
 
-FMOD_RESULT FMOD_Channel_GetIndex(FMOD_CHANNEL *channel, int *index)
-{
-    CHECK(usable(channel, 1));
-    OUT(index, channel->index);
-    return FMOD_OK;
-}
+GETTER(Channel, FMOD_CHANNEL, GetIndex, int, object->index, usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *channelgroup)
 {
@@ -2000,12 +1928,7 @@ static int countgroups(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELG
     return count;
 }
 
-FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *channelgroup, int *numgroups)
-{
-    CHECK(usable(channelgroup, 1));
-    OUT(numgroups, countgroups(channelgroup, -1, NULL));
-    return FMOD_OK;
-}
+GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetNumGroups, int, countgroups(object, -1, NULL), usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **group)
 {
@@ -2017,12 +1940,7 @@ FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int inde
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHANNELGROUP **group)
-{
-    CHECK(usable(channelgroup, 1));
-    OUT(group, channelgroup->control.parent);
-    return FMOD_OK;
-}
+GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetParentGroup, FMOD_CHANNELGROUP *, object->control.parent, usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *channelgroup, char *name, int namelen)
 {
@@ -2044,12 +1962,7 @@ static int countchannels(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNE
     return count;
 }
 
-FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *channelgroup, int *numchannels)
-{
-    CHECK(usable(channelgroup, 1));
-    OUT(numchannels, countchannels(channelgroup, -1, NULL));
-    return FMOD_OK;
-}
+GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetNumChannels, int, countchannels(object, -1, NULL), usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **channel)
 {
@@ -2241,12 +2154,7 @@ FMOD_RESULT FMOD_DSP_Release(FMOD_DSP *dsp)
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_DSP_GetSystemObject(FMOD_DSP *dsp, FMOD_SYSTEM **system)
-{
-    CHECK(valid(dsp, 1));
-    OUT(system, dsp->system);
-    return FMOD_OK;
-}
+GETTER(DSP, FMOD_DSP, GetSystemObject, FMOD_SYSTEM *, object->system, valid(object, 1))
 
 FMOD_RESULT FMOD_DSP_AddInput(FMOD_DSP *dsp, FMOD_DSP *input, FMOD_DSPCONNECTION **connection, FMOD_DSPCONNECTION_TYPE type)
 {
@@ -2305,19 +2213,9 @@ static int countconnections(FMOD_DSP *dsp, int index, int outputs, FMOD_DSPCONNE
     return count;
 }
 
-FMOD_RESULT FMOD_DSP_GetNumInputs(FMOD_DSP *dsp, int *numinputs)
-{
-    CHECK(valid(dsp, 1));
-    OUT(numinputs, countconnections(dsp, -1, 0, NULL));
-    return FMOD_OK;
-}
+GETTER(DSP, FMOD_DSP, GetNumInputs, int, countconnections(object, -1, 0, NULL), valid(object, 1))
 
-FMOD_RESULT FMOD_DSP_GetNumOutputs(FMOD_DSP *dsp, int *numoutputs)
-{
-    CHECK(valid(dsp, 1));
-    OUT(numoutputs, countconnections(dsp, -1, 1, NULL));
-    return FMOD_OK;
-}
+GETTER(DSP, FMOD_DSP, GetNumOutputs, int, countconnections(object, -1, 1, NULL), valid(object, 1))
 
 FMOD_RESULT FMOD_DSP_GetInput(FMOD_DSP *dsp, int index, FMOD_DSP **input, FMOD_DSPCONNECTION **inputconnection)
 {
@@ -2406,12 +2304,7 @@ FMOD_RESULT FMOD_DSP_GetParameterData(FMOD_DSP *dsp, int index, void **data, uns
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_DSP_GetNumParameters(FMOD_DSP *dsp, int *numparams)
-{
-    CHECK(valid(dsp, 1));
-    OUT(numparams, dsp->numparameters);
-    return FMOD_OK;
-}
+GETTER(DSP, FMOD_DSP, GetNumParameters, int, object->numparameters, valid(object, 1))
 
 FMOD_RESULT FMOD_DSP_GetParameterInfo(FMOD_DSP *dsp, int index, FMOD_DSP_PARAMETER_DESC **desc)
 {
@@ -2450,12 +2343,7 @@ FMOD_RESULT FMOD_DSP_GetInfo(FMOD_DSP *dsp, char *name, unsigned int *version, i
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_DSP_GetType(FMOD_DSP *dsp, FMOD_DSP_TYPE *type)
-{
-    CHECK(valid(dsp, 1));
-    OUT(type, dsp->type);
-    return FMOD_OK;
-}
+GETTER(DSP, FMOD_DSP, GetType, FMOD_DSP_TYPE, object->type, valid(object, 1))
 
 FMOD_RESULT FMOD_DSP_GetIdle(FMOD_DSP *dsp, FMOD_BOOL *idle)
 {
@@ -2481,26 +2369,11 @@ FMOD_RESULT FMOD_DSP_GetCPUUsage(FMOD_DSP *dsp, unsigned int *exclusive, unsigne
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_DSPConnection_GetInput(FMOD_DSPCONNECTION *connection, FMOD_DSP **input)
-{
-    CHECK(valid(connection, 1));
-    OUT(input, connection->input);
-    return FMOD_OK;
-}
+GETTER(DSPConnection, FMOD_DSPCONNECTION, GetInput, FMOD_DSP *, object->input, valid(object, 1))
 
-FMOD_RESULT FMOD_DSPConnection_GetOutput(FMOD_DSPCONNECTION *connection, FMOD_DSP **output)
-{
-    CHECK(valid(connection, 1));
-    OUT(output, connection->output);
-    return FMOD_OK;
-}
+GETTER(DSPConnection, FMOD_DSPCONNECTION, GetOutput, FMOD_DSP *, object->output, valid(object, 1))
 
-FMOD_RESULT FMOD_DSPConnection_GetType(FMOD_DSPCONNECTION *connection, FMOD_DSPCONNECTION_TYPE *type)
-{
-    CHECK(valid(connection, 1));
-    OUT(type, connection->type);
-    return FMOD_OK;
-}
+GETTER(DSPConnection, FMOD_DSPCONNECTION, GetType, FMOD_DSPCONNECTION_TYPE, object->type, valid(object, 1))
 
 PROPERTY(DSPConnection, FMOD_DSPCONNECTION, Mix, float, mix, valid(object, 1))
 PROPERTY(DSPConnection, FMOD_DSPCONNECTION, UserData, void *, userdata, valid(object, 1))
@@ -2542,12 +2415,7 @@ FMOD_RESULT FMOD_System_SetGeometrySettings(FMOD_SYSTEM *system, float maxworlds
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_System_GetGeometrySettings(FMOD_SYSTEM *system, float *maxworldsize)
-{
-    CHECK(valid(system, 1));
-    OUT(maxworldsize, system->maxworldsize ? system->maxworldsize : 1000);
-    return FMOD_OK;
-}
+GETTER(System, FMOD_SYSTEM, GetGeometrySettings, float, object->maxworldsize ? object->maxworldsize : 1000, valid(object, 1))
 
 /* Set and Get of one kept value passed by pointer. */
 #define POINTEDPROPERTY(cls, type, name, valuetype, field) \
@@ -2680,12 +2548,7 @@ FMOD_RESULT FMOD_Geometry_AddPolygon(FMOD_GEOMETRY *geometry, float directocclus
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Geometry_GetNumPolygons(FMOD_GEOMETRY *geometry, int *numpolygons)
-{
-    CHECK(valid(geometry, 1));
-    OUT(numpolygons, geometry->numpolygons);
-    return FMOD_OK;
-}
+GETTER(Geometry, FMOD_GEOMETRY, GetNumPolygons, int, object->numpolygons, valid(object, 1))
 
 FMOD_RESULT FMOD_Geometry_GetMaxPolygons(FMOD_GEOMETRY *geometry, int *maxpolygons, int *maxvertices)
 {

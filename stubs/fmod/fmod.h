@@ -364,6 +364,17 @@ typedef struct
 } FMOD_DSP_DESCRIPTION;
 typedef struct { int numsamples; float peaklevel[32]; float rmslevel[32]; short numchannels; } FMOD_DSP_METERING_INFO;
 
+/* FMOD_RESULT FMOD_Class_Name(FMOD_CLASS *, ...) declared by F_CLASS(Name, ...). */
+#define F_SYSTEM(name, ...) FMOD_RESULT FMOD_System_##name(FMOD_SYSTEM *, __VA_ARGS__);
+#define F_SOUND(name, ...) FMOD_RESULT FMOD_Sound_##name(FMOD_SOUND *, __VA_ARGS__);
+#define F_SOUNDGROUP(name, ...) FMOD_RESULT FMOD_SoundGroup_##name(FMOD_SOUNDGROUP *, __VA_ARGS__);
+#define F_CHANNEL(name, ...) FMOD_RESULT FMOD_Channel_##name(FMOD_CHANNEL *, __VA_ARGS__);
+#define F_CHANNELGROUP(name, ...) FMOD_RESULT FMOD_ChannelGroup_##name(FMOD_CHANNELGROUP *, __VA_ARGS__);
+#define F_DSP(name, ...) FMOD_RESULT FMOD_DSP_##name(FMOD_DSP *, __VA_ARGS__);
+#define F_DSPCONNECTION(name, ...) FMOD_RESULT FMOD_DSPConnection_##name(FMOD_DSPCONNECTION *, __VA_ARGS__);
+#define F_GEOMETRY(name, ...) FMOD_RESULT FMOD_Geometry_##name(FMOD_GEOMETRY *, __VA_ARGS__);
+#define F_REVERB3D(name, ...) FMOD_RESULT FMOD_Reverb3D_##name(FMOD_REVERB3D *, __VA_ARGS__);
+
 FMOD_RESULT FMOD_Memory_Initialize(void *, int, FMOD_MEMORY_ALLOC_CALLBACK, FMOD_MEMORY_REALLOC_CALLBACK, FMOD_MEMORY_FREE_CALLBACK, FMOD_MEMORY_TYPE);
 FMOD_RESULT FMOD_Memory_GetStats(int *, int *, FMOD_BOOL);
 FMOD_RESULT FMOD_Debug_Initialize(FMOD_DEBUG_FLAGS, FMOD_DEBUG_MODE, FMOD_DEBUG_CALLBACK, const char *);
@@ -372,335 +383,346 @@ FMOD_RESULT FMOD_File_GetDiskBusy(int *);
 
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **);
 FMOD_RESULT FMOD_System_Release(FMOD_SYSTEM *);
-FMOD_RESULT FMOD_System_SetOutput(FMOD_SYSTEM *, FMOD_OUTPUTTYPE);
-FMOD_RESULT FMOD_System_GetOutput(FMOD_SYSTEM *, FMOD_OUTPUTTYPE *);
-FMOD_RESULT FMOD_System_GetNumDrivers(FMOD_SYSTEM *, int *);
-FMOD_RESULT FMOD_System_GetDriverInfo(FMOD_SYSTEM *, int, char *, int, FMOD_GUID *, int *, FMOD_SPEAKERMODE *, int *);
-FMOD_RESULT FMOD_System_SetDriver(FMOD_SYSTEM *, int);
-FMOD_RESULT FMOD_System_GetDriver(FMOD_SYSTEM *, int *);
-FMOD_RESULT FMOD_System_SetSoftwareChannels(FMOD_SYSTEM *, int);
-FMOD_RESULT FMOD_System_GetSoftwareChannels(FMOD_SYSTEM *, int *);
-FMOD_RESULT FMOD_System_SetSoftwareFormat(FMOD_SYSTEM *, int, FMOD_SPEAKERMODE, int);
-FMOD_RESULT FMOD_System_GetSoftwareFormat(FMOD_SYSTEM *, int *, FMOD_SPEAKERMODE *, int *);
-FMOD_RESULT FMOD_System_SetDSPBufferSize(FMOD_SYSTEM *, unsigned int, int);
-FMOD_RESULT FMOD_System_GetDSPBufferSize(FMOD_SYSTEM *, unsigned int *, int *);
-FMOD_RESULT FMOD_System_SetFileSystem(FMOD_SYSTEM *, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK, FMOD_FILE_ASYNCREAD_CALLBACK, FMOD_FILE_ASYNCCANCEL_CALLBACK, int);
-FMOD_RESULT FMOD_System_AttachFileSystem(FMOD_SYSTEM *, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK);
-FMOD_RESULT FMOD_System_SetAdvancedSettings(FMOD_SYSTEM *, FMOD_ADVANCEDSETTINGS *);
-FMOD_RESULT FMOD_System_GetAdvancedSettings(FMOD_SYSTEM *, FMOD_ADVANCEDSETTINGS *);
-FMOD_RESULT FMOD_System_SetCallback(FMOD_SYSTEM *, FMOD_SYSTEM_CALLBACK, FMOD_SYSTEM_CALLBACK_TYPE);
-FMOD_RESULT FMOD_System_SetPluginPath(FMOD_SYSTEM *, const char *);
-FMOD_RESULT FMOD_System_LoadPlugin(FMOD_SYSTEM *, const char *, unsigned int *, unsigned int);
-FMOD_RESULT FMOD_System_UnloadPlugin(FMOD_SYSTEM *, unsigned int);
-FMOD_RESULT FMOD_System_GetNumNestedPlugins(FMOD_SYSTEM *, unsigned int, int *);
-FMOD_RESULT FMOD_System_GetNestedPlugin(FMOD_SYSTEM *, unsigned int, int, unsigned int *);
-FMOD_RESULT FMOD_System_GetNumPlugins(FMOD_SYSTEM *, FMOD_PLUGINTYPE, int *);
-FMOD_RESULT FMOD_System_GetPluginHandle(FMOD_SYSTEM *, FMOD_PLUGINTYPE, int, unsigned int *);
-FMOD_RESULT FMOD_System_GetPluginInfo(FMOD_SYSTEM *, unsigned int, FMOD_PLUGINTYPE *, char *, int, unsigned int *);
-FMOD_RESULT FMOD_System_SetOutputByPlugin(FMOD_SYSTEM *, unsigned int);
-FMOD_RESULT FMOD_System_GetOutputByPlugin(FMOD_SYSTEM *, unsigned int *);
-FMOD_RESULT FMOD_System_RegisterCodec(FMOD_SYSTEM *, FMOD_CODEC_DESCRIPTION *, unsigned int *, unsigned int);
-FMOD_RESULT FMOD_System_RegisterOutput(FMOD_SYSTEM *, const FMOD_OUTPUT_DESCRIPTION *, unsigned int *);
-FMOD_RESULT FMOD_System_Init(FMOD_SYSTEM *, int, FMOD_INITFLAGS, void *);
+F_SYSTEM(SetOutput, FMOD_OUTPUTTYPE)
+F_SYSTEM(GetOutput, FMOD_OUTPUTTYPE *)
+F_SYSTEM(GetNumDrivers, int *)
+F_SYSTEM(GetDriverInfo, int, char *, int, FMOD_GUID *, int *, FMOD_SPEAKERMODE *, int *)
+F_SYSTEM(SetDriver, int)
+F_SYSTEM(GetDriver, int *)
+F_SYSTEM(SetSoftwareChannels, int)
+F_SYSTEM(GetSoftwareChannels, int *)
+F_SYSTEM(SetSoftwareFormat, int, FMOD_SPEAKERMODE, int)
+F_SYSTEM(GetSoftwareFormat, int *, FMOD_SPEAKERMODE *, int *)
+F_SYSTEM(SetDSPBufferSize, unsigned int, int)
+F_SYSTEM(GetDSPBufferSize, unsigned int *, int *)
+F_SYSTEM(SetFileSystem, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK, FMOD_FILE_ASYNCREAD_CALLBACK, FMOD_FILE_ASYNCCANCEL_CALLBACK, int)
+F_SYSTEM(AttachFileSystem, FMOD_FILE_OPEN_CALLBACK, FMOD_FILE_CLOSE_CALLBACK, FMOD_FILE_READ_CALLBACK, FMOD_FILE_SEEK_CALLBACK)
+F_SYSTEM(SetAdvancedSettings, FMOD_ADVANCEDSETTINGS *)
+F_SYSTEM(GetAdvancedSettings, FMOD_ADVANCEDSETTINGS *)
+F_SYSTEM(SetCallback, FMOD_SYSTEM_CALLBACK, FMOD_SYSTEM_CALLBACK_TYPE)
+F_SYSTEM(SetPluginPath, const char *)
+F_SYSTEM(LoadPlugin, const char *, unsigned int *, unsigned int)
+F_SYSTEM(UnloadPlugin, unsigned int)
+F_SYSTEM(GetNumNestedPlugins, unsigned int, int *)
+F_SYSTEM(GetNestedPlugin, unsigned int, int, unsigned int *)
+F_SYSTEM(GetNumPlugins, FMOD_PLUGINTYPE, int *)
+F_SYSTEM(GetPluginHandle, FMOD_PLUGINTYPE, int, unsigned int *)
+F_SYSTEM(GetPluginInfo, unsigned int, FMOD_PLUGINTYPE *, char *, int, unsigned int *)
+F_SYSTEM(SetOutputByPlugin, unsigned int)
+F_SYSTEM(GetOutputByPlugin, unsigned int *)
+F_SYSTEM(RegisterCodec, FMOD_CODEC_DESCRIPTION *, unsigned int *, unsigned int)
+F_SYSTEM(RegisterOutput, const FMOD_OUTPUT_DESCRIPTION *, unsigned int *)
+F_SYSTEM(Init, int, FMOD_INITFLAGS, void *)
 FMOD_RESULT FMOD_System_Close(FMOD_SYSTEM *);
 FMOD_RESULT FMOD_System_Update(FMOD_SYSTEM *);
-FMOD_RESULT FMOD_System_SetSpeakerPosition(FMOD_SYSTEM *, FMOD_SPEAKER, float, float, FMOD_BOOL);
-FMOD_RESULT FMOD_System_GetSpeakerPosition(FMOD_SYSTEM *, FMOD_SPEAKER, float *, float *, FMOD_BOOL *);
-FMOD_RESULT FMOD_System_SetStreamBufferSize(FMOD_SYSTEM *, unsigned int, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_System_GetStreamBufferSize(FMOD_SYSTEM *, unsigned int *, FMOD_TIMEUNIT *);
-FMOD_RESULT FMOD_System_Set3DSettings(FMOD_SYSTEM *, float, float, float);
-FMOD_RESULT FMOD_System_Get3DSettings(FMOD_SYSTEM *, float *, float *, float *);
-FMOD_RESULT FMOD_System_Set3DNumListeners(FMOD_SYSTEM *, int);
-FMOD_RESULT FMOD_System_Get3DNumListeners(FMOD_SYSTEM *, int *);
-FMOD_RESULT FMOD_System_Set3DListenerAttributes(FMOD_SYSTEM *, int, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *);
-FMOD_RESULT FMOD_System_Get3DListenerAttributes(FMOD_SYSTEM *, int, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *);
-FMOD_RESULT FMOD_System_Set3DRolloffCallback(FMOD_SYSTEM *, FMOD_3D_ROLLOFF_CALLBACK);
+F_SYSTEM(SetSpeakerPosition, FMOD_SPEAKER, float, float, FMOD_BOOL)
+F_SYSTEM(GetSpeakerPosition, FMOD_SPEAKER, float *, float *, FMOD_BOOL *)
+F_SYSTEM(SetStreamBufferSize, unsigned int, FMOD_TIMEUNIT)
+F_SYSTEM(GetStreamBufferSize, unsigned int *, FMOD_TIMEUNIT *)
+F_SYSTEM(Set3DSettings, float, float, float)
+F_SYSTEM(Get3DSettings, float *, float *, float *)
+F_SYSTEM(Set3DNumListeners, int)
+F_SYSTEM(Get3DNumListeners, int *)
+F_SYSTEM(Set3DListenerAttributes, int, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *)
+F_SYSTEM(Get3DListenerAttributes, int, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *)
+F_SYSTEM(Set3DRolloffCallback, FMOD_3D_ROLLOFF_CALLBACK)
 FMOD_RESULT FMOD_System_MixerSuspend(FMOD_SYSTEM *);
 FMOD_RESULT FMOD_System_MixerResume(FMOD_SYSTEM *);
-FMOD_RESULT FMOD_System_GetDefaultMixMatrix(FMOD_SYSTEM *, FMOD_SPEAKERMODE, FMOD_SPEAKERMODE, float *, int);
-FMOD_RESULT FMOD_System_GetSpeakerModeChannels(FMOD_SYSTEM *, FMOD_SPEAKERMODE, int *);
-FMOD_RESULT FMOD_System_GetVersion(FMOD_SYSTEM *, unsigned int *);
-FMOD_RESULT FMOD_System_GetOutputHandle(FMOD_SYSTEM *, void **);
-FMOD_RESULT FMOD_System_GetCPUUsage(FMOD_SYSTEM *, float *, float *, float *, float *, float *);
+F_SYSTEM(GetDefaultMixMatrix, FMOD_SPEAKERMODE, FMOD_SPEAKERMODE, float *, int)
+F_SYSTEM(GetSpeakerModeChannels, FMOD_SPEAKERMODE, int *)
+F_SYSTEM(GetVersion, unsigned int *)
+F_SYSTEM(GetOutputHandle, void **)
+F_SYSTEM(GetCPUUsage, float *, float *, float *, float *, float *)
 FMOD_RESULT FMOD_System_LockDSP(FMOD_SYSTEM *);
 FMOD_RESULT FMOD_System_UnlockDSP(FMOD_SYSTEM *);
-FMOD_RESULT FMOD_System_SetNetworkProxy(FMOD_SYSTEM *, const char *);
-FMOD_RESULT FMOD_System_GetNetworkProxy(FMOD_SYSTEM *, char *, int);
-FMOD_RESULT FMOD_System_SetNetworkTimeout(FMOD_SYSTEM *, int);
-FMOD_RESULT FMOD_System_GetNetworkTimeout(FMOD_SYSTEM *, int *);
-FMOD_RESULT FMOD_System_SetUserData(FMOD_SYSTEM *, void *);
-FMOD_RESULT FMOD_System_GetUserData(FMOD_SYSTEM *, void **);
+F_SYSTEM(SetNetworkProxy, const char *)
+F_SYSTEM(GetNetworkProxy, char *, int)
+F_SYSTEM(SetNetworkTimeout, int)
+F_SYSTEM(GetNetworkTimeout, int *)
+F_SYSTEM(SetUserData, void *)
+F_SYSTEM(GetUserData, void **)
 
-FMOD_RESULT FMOD_System_CreateSound(FMOD_SYSTEM *, const char *, FMOD_MODE, FMOD_CREATESOUNDEXINFO *, FMOD_SOUND **);
-FMOD_RESULT FMOD_System_CreateStream(FMOD_SYSTEM *, const char *, FMOD_MODE, FMOD_CREATESOUNDEXINFO *, FMOD_SOUND **);
-FMOD_RESULT FMOD_System_CreateSoundGroup(FMOD_SYSTEM *, const char *, FMOD_SOUNDGROUP **);
-FMOD_RESULT FMOD_System_GetMasterSoundGroup(FMOD_SYSTEM *, FMOD_SOUNDGROUP **);
-FMOD_RESULT FMOD_System_GetSoundRAM(FMOD_SYSTEM *, int *, int *, int *);
-FMOD_RESULT FMOD_System_GetFileUsage(FMOD_SYSTEM *, long long *, long long *, long long *);
-FMOD_RESULT FMOD_System_GetRecordNumDrivers(FMOD_SYSTEM *, int *, int *);
-FMOD_RESULT FMOD_System_GetRecordDriverInfo(FMOD_SYSTEM *, int, char *, int, FMOD_GUID *, int *, FMOD_SPEAKERMODE *, int *, FMOD_DRIVER_STATE *);
-FMOD_RESULT FMOD_System_GetRecordPosition(FMOD_SYSTEM *, int, unsigned int *);
-FMOD_RESULT FMOD_System_RecordStart(FMOD_SYSTEM *, int, FMOD_SOUND *, FMOD_BOOL);
-FMOD_RESULT FMOD_System_RecordStop(FMOD_SYSTEM *, int);
-FMOD_RESULT FMOD_System_IsRecording(FMOD_SYSTEM *, int, FMOD_BOOL *);
+F_SYSTEM(CreateSound, const char *, FMOD_MODE, FMOD_CREATESOUNDEXINFO *, FMOD_SOUND **)
+F_SYSTEM(CreateStream, const char *, FMOD_MODE, FMOD_CREATESOUNDEXINFO *, FMOD_SOUND **)
+F_SYSTEM(CreateSoundGroup, const char *, FMOD_SOUNDGROUP **)
+F_SYSTEM(GetMasterSoundGroup, FMOD_SOUNDGROUP **)
+F_SYSTEM(GetSoundRAM, int *, int *, int *)
+F_SYSTEM(GetFileUsage, long long *, long long *, long long *)
+F_SYSTEM(GetRecordNumDrivers, int *, int *)
+F_SYSTEM(GetRecordDriverInfo, int, char *, int, FMOD_GUID *, int *, FMOD_SPEAKERMODE *, int *, FMOD_DRIVER_STATE *)
+F_SYSTEM(GetRecordPosition, int, unsigned int *)
+F_SYSTEM(RecordStart, int, FMOD_SOUND *, FMOD_BOOL)
+F_SYSTEM(RecordStop, int)
+F_SYSTEM(IsRecording, int, FMOD_BOOL *)
 
 FMOD_RESULT FMOD_Sound_Release(FMOD_SOUND *);
-FMOD_RESULT FMOD_Sound_GetSystemObject(FMOD_SOUND *, FMOD_SYSTEM **);
-FMOD_RESULT FMOD_Sound_Lock(FMOD_SOUND *, unsigned int, unsigned int, void **, void **, unsigned int *, unsigned int *);
-FMOD_RESULT FMOD_Sound_Unlock(FMOD_SOUND *, void *, void *, unsigned int, unsigned int);
-FMOD_RESULT FMOD_Sound_SetDefaults(FMOD_SOUND *, float, int);
-FMOD_RESULT FMOD_Sound_GetDefaults(FMOD_SOUND *, float *, int *);
-FMOD_RESULT FMOD_Sound_Set3DMinMaxDistance(FMOD_SOUND *, float, float);
-FMOD_RESULT FMOD_Sound_Get3DMinMaxDistance(FMOD_SOUND *, float *, float *);
-FMOD_RESULT FMOD_Sound_Set3DConeSettings(FMOD_SOUND *, float, float, float);
-FMOD_RESULT FMOD_Sound_Get3DConeSettings(FMOD_SOUND *, float *, float *, float *);
-FMOD_RESULT FMOD_Sound_Set3DCustomRolloff(FMOD_SOUND *, FMOD_VECTOR *, int);
-FMOD_RESULT FMOD_Sound_Get3DCustomRolloff(FMOD_SOUND *, FMOD_VECTOR **, int *);
-FMOD_RESULT FMOD_Sound_GetSubSound(FMOD_SOUND *, int, FMOD_SOUND **);
-FMOD_RESULT FMOD_Sound_GetSubSoundParent(FMOD_SOUND *, FMOD_SOUND **);
-FMOD_RESULT FMOD_Sound_GetName(FMOD_SOUND *, char *, int);
-FMOD_RESULT FMOD_Sound_GetLength(FMOD_SOUND *, unsigned int *, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Sound_GetFormat(FMOD_SOUND *, FMOD_SOUND_TYPE *, FMOD_SOUND_FORMAT *, int *, int *);
-FMOD_RESULT FMOD_Sound_GetNumSubSounds(FMOD_SOUND *, int *);
-FMOD_RESULT FMOD_Sound_GetNumTags(FMOD_SOUND *, int *, int *);
-FMOD_RESULT FMOD_Sound_GetTag(FMOD_SOUND *, const char *, int, FMOD_TAG *);
-FMOD_RESULT FMOD_Sound_GetOpenState(FMOD_SOUND *, FMOD_OPENSTATE *, unsigned int *, FMOD_BOOL *, FMOD_BOOL *);
-FMOD_RESULT FMOD_Sound_ReadData(FMOD_SOUND *, void *, unsigned int, unsigned int *);
-FMOD_RESULT FMOD_Sound_SeekData(FMOD_SOUND *, unsigned int);
-FMOD_RESULT FMOD_Sound_SetSoundGroup(FMOD_SOUND *, FMOD_SOUNDGROUP *);
-FMOD_RESULT FMOD_Sound_GetSoundGroup(FMOD_SOUND *, FMOD_SOUNDGROUP **);
-FMOD_RESULT FMOD_Sound_GetNumSyncPoints(FMOD_SOUND *, int *);
-FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *, int, FMOD_SYNCPOINT **);
-FMOD_RESULT FMOD_Sound_GetSyncPointInfo(FMOD_SOUND *, FMOD_SYNCPOINT *, char *, int, unsigned int *, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Sound_AddSyncPoint(FMOD_SOUND *, unsigned int, FMOD_TIMEUNIT, const char *, FMOD_SYNCPOINT **);
-FMOD_RESULT FMOD_Sound_DeleteSyncPoint(FMOD_SOUND *, FMOD_SYNCPOINT *);
-FMOD_RESULT FMOD_Sound_SetMode(FMOD_SOUND *, FMOD_MODE);
-FMOD_RESULT FMOD_Sound_GetMode(FMOD_SOUND *, FMOD_MODE *);
-FMOD_RESULT FMOD_Sound_SetLoopCount(FMOD_SOUND *, int);
-FMOD_RESULT FMOD_Sound_GetLoopCount(FMOD_SOUND *, int *);
-FMOD_RESULT FMOD_Sound_SetLoopPoints(FMOD_SOUND *, unsigned int, FMOD_TIMEUNIT, unsigned int, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Sound_GetLoopPoints(FMOD_SOUND *, unsigned int *, FMOD_TIMEUNIT, unsigned int *, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Sound_GetMusicNumChannels(FMOD_SOUND *, int *);
-FMOD_RESULT FMOD_Sound_SetMusicChannelVolume(FMOD_SOUND *, int, float);
-FMOD_RESULT FMOD_Sound_GetMusicChannelVolume(FMOD_SOUND *, int, float *);
-FMOD_RESULT FMOD_Sound_SetMusicSpeed(FMOD_SOUND *, float);
-FMOD_RESULT FMOD_Sound_GetMusicSpeed(FMOD_SOUND *, float *);
-FMOD_RESULT FMOD_Sound_SetUserData(FMOD_SOUND *, void *);
-FMOD_RESULT FMOD_Sound_GetUserData(FMOD_SOUND *, void **);
+F_SOUND(GetSystemObject, FMOD_SYSTEM **)
+F_SOUND(Lock, unsigned int, unsigned int, void **, void **, unsigned int *, unsigned int *)
+F_SOUND(Unlock, void *, void *, unsigned int, unsigned int)
+F_SOUND(SetDefaults, float, int)
+F_SOUND(GetDefaults, float *, int *)
+F_SOUND(Set3DMinMaxDistance, float, float)
+F_SOUND(Get3DMinMaxDistance, float *, float *)
+F_SOUND(Set3DConeSettings, float, float, float)
+F_SOUND(Get3DConeSettings, float *, float *, float *)
+F_SOUND(Set3DCustomRolloff, FMOD_VECTOR *, int)
+F_SOUND(Get3DCustomRolloff, FMOD_VECTOR **, int *)
+F_SOUND(GetSubSound, int, FMOD_SOUND **)
+F_SOUND(GetSubSoundParent, FMOD_SOUND **)
+F_SOUND(GetName, char *, int)
+F_SOUND(GetLength, unsigned int *, FMOD_TIMEUNIT)
+F_SOUND(GetFormat, FMOD_SOUND_TYPE *, FMOD_SOUND_FORMAT *, int *, int *)
+F_SOUND(GetNumSubSounds, int *)
+F_SOUND(GetNumTags, int *, int *)
+F_SOUND(GetTag, const char *, int, FMOD_TAG *)
+F_SOUND(GetOpenState, FMOD_OPENSTATE *, unsigned int *, FMOD_BOOL *, FMOD_BOOL *)
+F_SOUND(ReadData, void *, unsigned int, unsigned int *)
+F_SOUND(SeekData, unsigned int)
+F_SOUND(SetSoundGroup, FMOD_SOUNDGROUP *)
+F_SOUND(GetSoundGroup, FMOD_SOUNDGROUP **)
+F_SOUND(GetNumSyncPoints, int *)
+F_SOUND(GetSyncPoint, int, FMOD_SYNCPOINT **)
+F_SOUND(GetSyncPointInfo, FMOD_SYNCPOINT *, char *, int, unsigned int *, FMOD_TIMEUNIT)
+F_SOUND(AddSyncPoint, unsigned int, FMOD_TIMEUNIT, const char *, FMOD_SYNCPOINT **)
+F_SOUND(DeleteSyncPoint, FMOD_SYNCPOINT *)
+F_SOUND(SetMode, FMOD_MODE)
+F_SOUND(GetMode, FMOD_MODE *)
+F_SOUND(SetLoopCount, int)
+F_SOUND(GetLoopCount, int *)
+F_SOUND(SetLoopPoints, unsigned int, FMOD_TIMEUNIT, unsigned int, FMOD_TIMEUNIT)
+F_SOUND(GetLoopPoints, unsigned int *, FMOD_TIMEUNIT, unsigned int *, FMOD_TIMEUNIT)
+F_SOUND(GetMusicNumChannels, int *)
+F_SOUND(SetMusicChannelVolume, int, float)
+F_SOUND(GetMusicChannelVolume, int, float *)
+F_SOUND(SetMusicSpeed, float)
+F_SOUND(GetMusicSpeed, float *)
+F_SOUND(SetUserData, void *)
+F_SOUND(GetUserData, void **)
 
 FMOD_RESULT FMOD_SoundGroup_Release(FMOD_SOUNDGROUP *);
-FMOD_RESULT FMOD_SoundGroup_GetSystemObject(FMOD_SOUNDGROUP *, FMOD_SYSTEM **);
-FMOD_RESULT FMOD_SoundGroup_SetMaxAudible(FMOD_SOUNDGROUP *, int);
-FMOD_RESULT FMOD_SoundGroup_GetMaxAudible(FMOD_SOUNDGROUP *, int *);
-FMOD_RESULT FMOD_SoundGroup_SetMaxAudibleBehavior(FMOD_SOUNDGROUP *, FMOD_SOUNDGROUP_BEHAVIOR);
-FMOD_RESULT FMOD_SoundGroup_GetMaxAudibleBehavior(FMOD_SOUNDGROUP *, FMOD_SOUNDGROUP_BEHAVIOR *);
-FMOD_RESULT FMOD_SoundGroup_SetMuteFadeSpeed(FMOD_SOUNDGROUP *, float);
-FMOD_RESULT FMOD_SoundGroup_GetMuteFadeSpeed(FMOD_SOUNDGROUP *, float *);
-FMOD_RESULT FMOD_SoundGroup_SetVolume(FMOD_SOUNDGROUP *, float);
-FMOD_RESULT FMOD_SoundGroup_GetVolume(FMOD_SOUNDGROUP *, float *);
+F_SOUNDGROUP(GetSystemObject, FMOD_SYSTEM **)
+F_SOUNDGROUP(SetMaxAudible, int)
+F_SOUNDGROUP(GetMaxAudible, int *)
+F_SOUNDGROUP(SetMaxAudibleBehavior, FMOD_SOUNDGROUP_BEHAVIOR)
+F_SOUNDGROUP(GetMaxAudibleBehavior, FMOD_SOUNDGROUP_BEHAVIOR *)
+F_SOUNDGROUP(SetMuteFadeSpeed, float)
+F_SOUNDGROUP(GetMuteFadeSpeed, float *)
+F_SOUNDGROUP(SetVolume, float)
+F_SOUNDGROUP(GetVolume, float *)
 FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *);
-FMOD_RESULT FMOD_SoundGroup_GetName(FMOD_SOUNDGROUP *, char *, int);
-FMOD_RESULT FMOD_SoundGroup_GetNumSounds(FMOD_SOUNDGROUP *, int *);
-FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *, int, FMOD_SOUND **);
-FMOD_RESULT FMOD_SoundGroup_GetNumPlaying(FMOD_SOUNDGROUP *, int *);
-FMOD_RESULT FMOD_SoundGroup_SetUserData(FMOD_SOUNDGROUP *, void *);
-FMOD_RESULT FMOD_SoundGroup_GetUserData(FMOD_SOUNDGROUP *, void **);
+F_SOUNDGROUP(GetName, char *, int)
+F_SOUNDGROUP(GetNumSounds, int *)
+F_SOUNDGROUP(GetSound, int, FMOD_SOUND **)
+F_SOUNDGROUP(GetNumPlaying, int *)
+F_SOUNDGROUP(SetUserData, void *)
+F_SOUNDGROUP(GetUserData, void **)
 
-FMOD_RESULT FMOD_System_PlaySound(FMOD_SYSTEM *, FMOD_SOUND *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **);
-FMOD_RESULT FMOD_System_GetChannel(FMOD_SYSTEM *, int, FMOD_CHANNEL **);
-FMOD_RESULT FMOD_System_GetChannelsPlaying(FMOD_SYSTEM *, int *, int *);
-FMOD_RESULT FMOD_System_CreateChannelGroup(FMOD_SYSTEM *, const char *, FMOD_CHANNELGROUP **);
-FMOD_RESULT FMOD_System_GetMasterChannelGroup(FMOD_SYSTEM *, FMOD_CHANNELGROUP **);
-FMOD_RESULT FMOD_System_AttachChannelGroupToPort(FMOD_SYSTEM *, FMOD_PORT_TYPE, FMOD_PORT_INDEX, FMOD_CHANNELGROUP *, FMOD_BOOL);
-FMOD_RESULT FMOD_System_DetachChannelGroupFromPort(FMOD_SYSTEM *, FMOD_CHANNELGROUP *);
+F_SYSTEM(PlaySound, FMOD_SOUND *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **)
+F_SYSTEM(GetChannel, int, FMOD_CHANNEL **)
+F_SYSTEM(GetChannelsPlaying, int *, int *)
+F_SYSTEM(CreateChannelGroup, const char *, FMOD_CHANNELGROUP **)
+F_SYSTEM(GetMasterChannelGroup, FMOD_CHANNELGROUP **)
+F_SYSTEM(AttachChannelGroupToPort, FMOD_PORT_TYPE, FMOD_PORT_INDEX, FMOD_CHANNELGROUP *, FMOD_BOOL)
+F_SYSTEM(DetachChannelGroupFromPort, FMOD_CHANNELGROUP *)
 
-/* The ChannelControl calls, which FMOD declares for FMOD_Channel and for FMOD_ChannelGroup. */
-#define FMOD_CHANNELCONTROL_API(cls, type) \
-FMOD_RESULT FMOD_##cls##_GetSystemObject(type *, FMOD_SYSTEM **); \
-FMOD_RESULT FMOD_##cls##_Stop(type *); \
-FMOD_RESULT FMOD_##cls##_SetPaused(type *, FMOD_BOOL); \
-FMOD_RESULT FMOD_##cls##_GetPaused(type *, FMOD_BOOL *); \
-FMOD_RESULT FMOD_##cls##_SetVolume(type *, float); \
-FMOD_RESULT FMOD_##cls##_GetVolume(type *, float *); \
-FMOD_RESULT FMOD_##cls##_SetVolumeRamp(type *, FMOD_BOOL); \
-FMOD_RESULT FMOD_##cls##_GetVolumeRamp(type *, FMOD_BOOL *); \
-FMOD_RESULT FMOD_##cls##_GetAudibility(type *, float *); \
-FMOD_RESULT FMOD_##cls##_SetPitch(type *, float); \
-FMOD_RESULT FMOD_##cls##_GetPitch(type *, float *); \
-FMOD_RESULT FMOD_##cls##_SetMute(type *, FMOD_BOOL); \
-FMOD_RESULT FMOD_##cls##_GetMute(type *, FMOD_BOOL *); \
-FMOD_RESULT FMOD_##cls##_SetReverbProperties(type *, int, float); \
-FMOD_RESULT FMOD_##cls##_GetReverbProperties(type *, int, float *); \
-FMOD_RESULT FMOD_##cls##_SetLowPassGain(type *, float); \
-FMOD_RESULT FMOD_##cls##_GetLowPassGain(type *, float *); \
-FMOD_RESULT FMOD_##cls##_SetMode(type *, FMOD_MODE); \
-FMOD_RESULT FMOD_##cls##_GetMode(type *, FMOD_MODE *); \
-FMOD_RESULT FMOD_##cls##_SetCallback(type *, FMOD_CHANNELCONTROL_CALLBACK); \
-FMOD_RESULT FMOD_##cls##_IsPlaying(type *, FMOD_BOOL *); \
-FMOD_RESULT FMOD_##cls##_SetPan(type *, float); \
-FMOD_RESULT FMOD_##cls##_SetMixLevelsOutput(type *, float, float, float, float, float, float, float, float); \
-FMOD_RESULT FMOD_##cls##_SetMixLevelsInput(type *, float *, int); \
-FMOD_RESULT FMOD_##cls##_SetMixMatrix(type *, float *, int, int, int); \
-FMOD_RESULT FMOD_##cls##_GetMixMatrix(type *, float *, int *, int *, int); \
-FMOD_RESULT FMOD_##cls##_GetDSPClock(type *, unsigned long long *, unsigned long long *); \
-FMOD_RESULT FMOD_##cls##_GetDSP(type *, int, FMOD_DSP **); \
-FMOD_RESULT FMOD_##cls##_AddDSP(type *, int, FMOD_DSP *); \
-FMOD_RESULT FMOD_##cls##_RemoveDSP(type *, FMOD_DSP *); \
-FMOD_RESULT FMOD_##cls##_GetNumDSPs(type *, int *); \
-FMOD_RESULT FMOD_##cls##_SetDSPIndex(type *, FMOD_DSP *, int); \
-FMOD_RESULT FMOD_##cls##_GetDSPIndex(type *, FMOD_DSP *, int *); \
-FMOD_RESULT FMOD_##cls##_SetDelay(type *, unsigned long long, unsigned long long, FMOD_BOOL); \
-FMOD_RESULT FMOD_##cls##_GetDelay(type *, unsigned long long *, unsigned long long *, FMOD_BOOL *); \
-FMOD_RESULT FMOD_##cls##_AddFadePoint(type *, unsigned long long, float); \
-FMOD_RESULT FMOD_##cls##_SetFadePointRamp(type *, unsigned long long, float); \
-FMOD_RESULT FMOD_##cls##_RemoveFadePoints(type *, unsigned long long, unsigned long long); \
-FMOD_RESULT FMOD_##cls##_GetFadePoints(type *, unsigned int *, unsigned long long *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DAttributes(type *, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *); \
-FMOD_RESULT FMOD_##cls##_Get3DAttributes(type *, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *); \
-FMOD_RESULT FMOD_##cls##_Set3DMinMaxDistance(type *, float, float); \
-FMOD_RESULT FMOD_##cls##_Get3DMinMaxDistance(type *, float *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DConeSettings(type *, float, float, float); \
-FMOD_RESULT FMOD_##cls##_Get3DConeSettings(type *, float *, float *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DConeOrientation(type *, FMOD_VECTOR *); \
-FMOD_RESULT FMOD_##cls##_Get3DConeOrientation(type *, FMOD_VECTOR *); \
-FMOD_RESULT FMOD_##cls##_Set3DCustomRolloff(type *, FMOD_VECTOR *, int); \
-FMOD_RESULT FMOD_##cls##_Get3DCustomRolloff(type *, FMOD_VECTOR **, int *); \
-FMOD_RESULT FMOD_##cls##_Set3DOcclusion(type *, float, float); \
-FMOD_RESULT FMOD_##cls##_Get3DOcclusion(type *, float *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DSpread(type *, float); \
-FMOD_RESULT FMOD_##cls##_Get3DSpread(type *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DLevel(type *, float); \
-FMOD_RESULT FMOD_##cls##_Get3DLevel(type *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DDopplerLevel(type *, float); \
-FMOD_RESULT FMOD_##cls##_Get3DDopplerLevel(type *, float *); \
-FMOD_RESULT FMOD_##cls##_Set3DDistanceFilter(type *, FMOD_BOOL, float, float); \
-FMOD_RESULT FMOD_##cls##_Get3DDistanceFilter(type *, FMOD_BOOL *, float *, float *); \
-FMOD_RESULT FMOD_##cls##_SetUserData(type *, void *); \
-FMOD_RESULT FMOD_##cls##_GetUserData(type *, void **);
-FMOD_CHANNELCONTROL_API(Channel, FMOD_CHANNEL)
-FMOD_CHANNELCONTROL_API(ChannelGroup, FMOD_CHANNELGROUP)
+/* The ChannelControl calls, which FMOD declares for FMOD_Channel and for FMOD_ChannelGroup, Stop aside. */
+#define FMOD_CHANNELCONTROL_API(F) \
+    F(GetSystemObject, FMOD_SYSTEM **) \
+    F(SetPaused, FMOD_BOOL) \
+    F(GetPaused, FMOD_BOOL *) \
+    F(SetVolume, float) \
+    F(GetVolume, float *) \
+    F(SetVolumeRamp, FMOD_BOOL) \
+    F(GetVolumeRamp, FMOD_BOOL *) \
+    F(GetAudibility, float *) \
+    F(SetPitch, float) \
+    F(GetPitch, float *) \
+    F(SetMute, FMOD_BOOL) \
+    F(GetMute, FMOD_BOOL *) \
+    F(SetReverbProperties, int, float) \
+    F(GetReverbProperties, int, float *) \
+    F(SetLowPassGain, float) \
+    F(GetLowPassGain, float *) \
+    F(SetMode, FMOD_MODE) \
+    F(GetMode, FMOD_MODE *) \
+    F(SetCallback, FMOD_CHANNELCONTROL_CALLBACK) \
+    F(IsPlaying, FMOD_BOOL *) \
+    F(SetPan, float) \
+    F(SetMixLevelsOutput, float, float, float, float, float, float, float, float) \
+    F(SetMixLevelsInput, float *, int) \
+    F(SetMixMatrix, float *, int, int, int) \
+    F(GetMixMatrix, float *, int *, int *, int) \
+    F(GetDSPClock, unsigned long long *, unsigned long long *) \
+    F(GetDSP, int, FMOD_DSP **) \
+    F(AddDSP, int, FMOD_DSP *) \
+    F(RemoveDSP, FMOD_DSP *) \
+    F(GetNumDSPs, int *) \
+    F(SetDSPIndex, FMOD_DSP *, int) \
+    F(GetDSPIndex, FMOD_DSP *, int *) \
+    F(SetDelay, unsigned long long, unsigned long long, FMOD_BOOL) \
+    F(GetDelay, unsigned long long *, unsigned long long *, FMOD_BOOL *) \
+    F(AddFadePoint, unsigned long long, float) \
+    F(SetFadePointRamp, unsigned long long, float) \
+    F(RemoveFadePoints, unsigned long long, unsigned long long) \
+    F(GetFadePoints, unsigned int *, unsigned long long *, float *) \
+    F(Set3DAttributes, const FMOD_VECTOR *, const FMOD_VECTOR *, const FMOD_VECTOR *) \
+    F(Get3DAttributes, FMOD_VECTOR *, FMOD_VECTOR *, FMOD_VECTOR *) \
+    F(Set3DMinMaxDistance, float, float) \
+    F(Get3DMinMaxDistance, float *, float *) \
+    F(Set3DConeSettings, float, float, float) \
+    F(Get3DConeSettings, float *, float *, float *) \
+    F(Set3DConeOrientation, FMOD_VECTOR *) \
+    F(Get3DConeOrientation, FMOD_VECTOR *) \
+    F(Set3DCustomRolloff, FMOD_VECTOR *, int) \
+    F(Get3DCustomRolloff, FMOD_VECTOR **, int *) \
+    F(Set3DOcclusion, float, float) \
+    F(Get3DOcclusion, float *, float *) \
+    F(Set3DSpread, float) \
+    F(Get3DSpread, float *) \
+    F(Set3DLevel, float) \
+    F(Get3DLevel, float *) \
+    F(Set3DDopplerLevel, float) \
+    F(Get3DDopplerLevel, float *) \
+    F(Set3DDistanceFilter, FMOD_BOOL, float, float) \
+    F(Get3DDistanceFilter, FMOD_BOOL *, float *, float *) \
+    F(SetUserData, void *) \
+    F(GetUserData, void **)
+FMOD_CHANNELCONTROL_API(F_CHANNEL)
+FMOD_CHANNELCONTROL_API(F_CHANNELGROUP)
+FMOD_RESULT FMOD_Channel_Stop(FMOD_CHANNEL *);
+FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *);
 
-FMOD_RESULT FMOD_Channel_SetFrequency(FMOD_CHANNEL *, float);
-FMOD_RESULT FMOD_Channel_GetFrequency(FMOD_CHANNEL *, float *);
-FMOD_RESULT FMOD_Channel_SetPriority(FMOD_CHANNEL *, int);
-FMOD_RESULT FMOD_Channel_GetPriority(FMOD_CHANNEL *, int *);
-FMOD_RESULT FMOD_Channel_SetPosition(FMOD_CHANNEL *, unsigned int, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Channel_GetPosition(FMOD_CHANNEL *, unsigned int *, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Channel_SetChannelGroup(FMOD_CHANNEL *, FMOD_CHANNELGROUP *);
-FMOD_RESULT FMOD_Channel_GetChannelGroup(FMOD_CHANNEL *, FMOD_CHANNELGROUP **);
-FMOD_RESULT FMOD_Channel_SetLoopCount(FMOD_CHANNEL *, int);
-FMOD_RESULT FMOD_Channel_GetLoopCount(FMOD_CHANNEL *, int *);
-FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *, unsigned int, FMOD_TIMEUNIT, unsigned int, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Channel_GetLoopPoints(FMOD_CHANNEL *, unsigned int *, FMOD_TIMEUNIT, unsigned int *, FMOD_TIMEUNIT);
-FMOD_RESULT FMOD_Channel_IsVirtual(FMOD_CHANNEL *, FMOD_BOOL *);
-FMOD_RESULT FMOD_Channel_GetCurrentSound(FMOD_CHANNEL *, FMOD_SOUND **);
-FMOD_RESULT FMOD_Channel_GetIndex(FMOD_CHANNEL *, int *);
+F_CHANNEL(SetFrequency, float)
+F_CHANNEL(GetFrequency, float *)
+F_CHANNEL(SetPriority, int)
+F_CHANNEL(GetPriority, int *)
+F_CHANNEL(SetPosition, unsigned int, FMOD_TIMEUNIT)
+F_CHANNEL(GetPosition, unsigned int *, FMOD_TIMEUNIT)
+F_CHANNEL(SetChannelGroup, FMOD_CHANNELGROUP *)
+F_CHANNEL(GetChannelGroup, FMOD_CHANNELGROUP **)
+F_CHANNEL(SetLoopCount, int)
+F_CHANNEL(GetLoopCount, int *)
+F_CHANNEL(SetLoopPoints, unsigned int, FMOD_TIMEUNIT, unsigned int, FMOD_TIMEUNIT)
+F_CHANNEL(GetLoopPoints, unsigned int *, FMOD_TIMEUNIT, unsigned int *, FMOD_TIMEUNIT)
+F_CHANNEL(IsVirtual, FMOD_BOOL *)
+F_CHANNEL(GetCurrentSound, FMOD_SOUND **)
+F_CHANNEL(GetIndex, int *)
 
 FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *);
-FMOD_RESULT FMOD_ChannelGroup_AddGroup(FMOD_CHANNELGROUP *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_DSPCONNECTION **);
-FMOD_RESULT FMOD_ChannelGroup_GetNumGroups(FMOD_CHANNELGROUP *, int *);
-FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *, int, FMOD_CHANNELGROUP **);
-FMOD_RESULT FMOD_ChannelGroup_GetParentGroup(FMOD_CHANNELGROUP *, FMOD_CHANNELGROUP **);
-FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *, char *, int);
-FMOD_RESULT FMOD_ChannelGroup_GetNumChannels(FMOD_CHANNELGROUP *, int *);
-FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *, int, FMOD_CHANNEL **);
+F_CHANNELGROUP(AddGroup, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_DSPCONNECTION **)
+F_CHANNELGROUP(GetNumGroups, int *)
+F_CHANNELGROUP(GetGroup, int, FMOD_CHANNELGROUP **)
+F_CHANNELGROUP(GetParentGroup, FMOD_CHANNELGROUP **)
+F_CHANNELGROUP(GetName, char *, int)
+F_CHANNELGROUP(GetNumChannels, int *)
+F_CHANNELGROUP(GetChannel, int, FMOD_CHANNEL **)
 
-FMOD_RESULT FMOD_System_CreateDSP(FMOD_SYSTEM *, const FMOD_DSP_DESCRIPTION *, FMOD_DSP **);
-FMOD_RESULT FMOD_System_CreateDSPByType(FMOD_SYSTEM *, FMOD_DSP_TYPE, FMOD_DSP **);
-FMOD_RESULT FMOD_System_PlayDSP(FMOD_SYSTEM *, FMOD_DSP *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **);
-FMOD_RESULT FMOD_System_CreateDSPByPlugin(FMOD_SYSTEM *, unsigned int, FMOD_DSP **);
-FMOD_RESULT FMOD_System_GetDSPInfoByPlugin(FMOD_SYSTEM *, unsigned int, const FMOD_DSP_DESCRIPTION **);
-FMOD_RESULT FMOD_System_RegisterDSP(FMOD_SYSTEM *, const FMOD_DSP_DESCRIPTION *, unsigned int *);
+F_SYSTEM(CreateDSP, const FMOD_DSP_DESCRIPTION *, FMOD_DSP **)
+F_SYSTEM(CreateDSPByType, FMOD_DSP_TYPE, FMOD_DSP **)
+F_SYSTEM(PlayDSP, FMOD_DSP *, FMOD_CHANNELGROUP *, FMOD_BOOL, FMOD_CHANNEL **)
+F_SYSTEM(CreateDSPByPlugin, unsigned int, FMOD_DSP **)
+F_SYSTEM(GetDSPInfoByPlugin, unsigned int, const FMOD_DSP_DESCRIPTION **)
+F_SYSTEM(RegisterDSP, const FMOD_DSP_DESCRIPTION *, unsigned int *)
 
 FMOD_RESULT FMOD_DSP_Release(FMOD_DSP *);
-FMOD_RESULT FMOD_DSP_GetSystemObject(FMOD_DSP *, FMOD_SYSTEM **);
-FMOD_RESULT FMOD_DSP_AddInput(FMOD_DSP *, FMOD_DSP *, FMOD_DSPCONNECTION **, FMOD_DSPCONNECTION_TYPE);
-FMOD_RESULT FMOD_DSP_DisconnectFrom(FMOD_DSP *, FMOD_DSP *, FMOD_DSPCONNECTION *);
-FMOD_RESULT FMOD_DSP_DisconnectAll(FMOD_DSP *, FMOD_BOOL, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_GetNumInputs(FMOD_DSP *, int *);
-FMOD_RESULT FMOD_DSP_GetNumOutputs(FMOD_DSP *, int *);
-FMOD_RESULT FMOD_DSP_GetInput(FMOD_DSP *, int, FMOD_DSP **, FMOD_DSPCONNECTION **);
-FMOD_RESULT FMOD_DSP_GetOutput(FMOD_DSP *, int, FMOD_DSP **, FMOD_DSPCONNECTION **);
-FMOD_RESULT FMOD_DSP_SetActive(FMOD_DSP *, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_GetActive(FMOD_DSP *, FMOD_BOOL *);
-FMOD_RESULT FMOD_DSP_SetBypass(FMOD_DSP *, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_GetBypass(FMOD_DSP *, FMOD_BOOL *);
-FMOD_RESULT FMOD_DSP_SetWetDryMix(FMOD_DSP *, float, float, float);
-FMOD_RESULT FMOD_DSP_GetWetDryMix(FMOD_DSP *, float *, float *, float *);
-FMOD_RESULT FMOD_DSP_SetChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE);
-FMOD_RESULT FMOD_DSP_GetChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *);
-FMOD_RESULT FMOD_DSP_GetOutputChannelFormat(FMOD_DSP *, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *);
+F_DSP(GetSystemObject, FMOD_SYSTEM **)
+F_DSP(AddInput, FMOD_DSP *, FMOD_DSPCONNECTION **, FMOD_DSPCONNECTION_TYPE)
+F_DSP(DisconnectFrom, FMOD_DSP *, FMOD_DSPCONNECTION *)
+F_DSP(DisconnectAll, FMOD_BOOL, FMOD_BOOL)
+F_DSP(GetNumInputs, int *)
+F_DSP(GetNumOutputs, int *)
+F_DSP(GetInput, int, FMOD_DSP **, FMOD_DSPCONNECTION **)
+F_DSP(GetOutput, int, FMOD_DSP **, FMOD_DSPCONNECTION **)
+F_DSP(SetActive, FMOD_BOOL)
+F_DSP(GetActive, FMOD_BOOL *)
+F_DSP(SetBypass, FMOD_BOOL)
+F_DSP(GetBypass, FMOD_BOOL *)
+F_DSP(SetWetDryMix, float, float, float)
+F_DSP(GetWetDryMix, float *, float *, float *)
+F_DSP(SetChannelFormat, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE)
+F_DSP(GetChannelFormat, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *)
+F_DSP(GetOutputChannelFormat, FMOD_CHANNELMASK, int, FMOD_SPEAKERMODE, FMOD_CHANNELMASK *, int *, FMOD_SPEAKERMODE *)
 FMOD_RESULT FMOD_DSP_Reset(FMOD_DSP *);
-FMOD_RESULT FMOD_DSP_SetParameterFloat(FMOD_DSP *, int, float);
-FMOD_RESULT FMOD_DSP_SetParameterInt(FMOD_DSP *, int, int);
-FMOD_RESULT FMOD_DSP_SetParameterBool(FMOD_DSP *, int, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_SetParameterData(FMOD_DSP *, int, void *, unsigned int);
-FMOD_RESULT FMOD_DSP_GetParameterFloat(FMOD_DSP *, int, float *, char *, int);
-FMOD_RESULT FMOD_DSP_GetParameterInt(FMOD_DSP *, int, int *, char *, int);
-FMOD_RESULT FMOD_DSP_GetParameterBool(FMOD_DSP *, int, FMOD_BOOL *, char *, int);
-FMOD_RESULT FMOD_DSP_GetParameterData(FMOD_DSP *, int, void **, unsigned int *, char *, int);
-FMOD_RESULT FMOD_DSP_GetNumParameters(FMOD_DSP *, int *);
-FMOD_RESULT FMOD_DSP_GetParameterInfo(FMOD_DSP *, int, FMOD_DSP_PARAMETER_DESC **);
-FMOD_RESULT FMOD_DSP_GetDataParameterIndex(FMOD_DSP *, int, int *);
-FMOD_RESULT FMOD_DSP_ShowConfigDialog(FMOD_DSP *, void *, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_GetInfo(FMOD_DSP *, char *, unsigned int *, int *, int *, int *);
-FMOD_RESULT FMOD_DSP_GetType(FMOD_DSP *, FMOD_DSP_TYPE *);
-FMOD_RESULT FMOD_DSP_GetIdle(FMOD_DSP *, FMOD_BOOL *);
-FMOD_RESULT FMOD_DSP_SetUserData(FMOD_DSP *, void *);
-FMOD_RESULT FMOD_DSP_GetUserData(FMOD_DSP *, void **);
-FMOD_RESULT FMOD_DSP_SetMeteringEnabled(FMOD_DSP *, FMOD_BOOL, FMOD_BOOL);
-FMOD_RESULT FMOD_DSP_GetMeteringEnabled(FMOD_DSP *, FMOD_BOOL *, FMOD_BOOL *);
-FMOD_RESULT FMOD_DSP_GetMeteringInfo(FMOD_DSP *, FMOD_DSP_METERING_INFO *, FMOD_DSP_METERING_INFO *);
-FMOD_RESULT FMOD_DSP_GetCPUUsage(FMOD_DSP *, unsigned int *, unsigned int *);
+F_DSP(SetParameterFloat, int, float)
+F_DSP(SetParameterInt, int, int)
+F_DSP(SetParameterBool, int, FMOD_BOOL)
+F_DSP(SetParameterData, int, void *, unsigned int)
+F_DSP(GetParameterFloat, int, float *, char *, int)
+F_DSP(GetParameterInt, int, int *, char *, int)
+F_DSP(GetParameterBool, int, FMOD_BOOL *, char *, int)
+F_DSP(GetParameterData, int, void **, unsigned int *, char *, int)
+F_DSP(GetNumParameters, int *)
+F_DSP(GetParameterInfo, int, FMOD_DSP_PARAMETER_DESC **)
+F_DSP(GetDataParameterIndex, int, int *)
+F_DSP(ShowConfigDialog, void *, FMOD_BOOL)
+F_DSP(GetInfo, char *, unsigned int *, int *, int *, int *)
+F_DSP(GetType, FMOD_DSP_TYPE *)
+F_DSP(GetIdle, FMOD_BOOL *)
+F_DSP(SetUserData, void *)
+F_DSP(GetUserData, void **)
+F_DSP(SetMeteringEnabled, FMOD_BOOL, FMOD_BOOL)
+F_DSP(GetMeteringEnabled, FMOD_BOOL *, FMOD_BOOL *)
+F_DSP(GetMeteringInfo, FMOD_DSP_METERING_INFO *, FMOD_DSP_METERING_INFO *)
+F_DSP(GetCPUUsage, unsigned int *, unsigned int *)
 
-FMOD_RESULT FMOD_DSPConnection_GetInput(FMOD_DSPCONNECTION *, FMOD_DSP **);
-FMOD_RESULT FMOD_DSPConnection_GetOutput(FMOD_DSPCONNECTION *, FMOD_DSP **);
-FMOD_RESULT FMOD_DSPConnection_SetMix(FMOD_DSPCONNECTION *, float);
-FMOD_RESULT FMOD_DSPConnection_GetMix(FMOD_DSPCONNECTION *, float *);
-FMOD_RESULT FMOD_DSPConnection_SetMixMatrix(FMOD_DSPCONNECTION *, float *, int, int, int);
-FMOD_RESULT FMOD_DSPConnection_GetMixMatrix(FMOD_DSPCONNECTION *, float *, int *, int *, int);
-FMOD_RESULT FMOD_DSPConnection_GetType(FMOD_DSPCONNECTION *, FMOD_DSPCONNECTION_TYPE *);
-FMOD_RESULT FMOD_DSPConnection_SetUserData(FMOD_DSPCONNECTION *, void *);
-FMOD_RESULT FMOD_DSPConnection_GetUserData(FMOD_DSPCONNECTION *, void **);
+F_DSPCONNECTION(GetInput, FMOD_DSP **)
+F_DSPCONNECTION(GetOutput, FMOD_DSP **)
+F_DSPCONNECTION(SetMix, float)
+F_DSPCONNECTION(GetMix, float *)
+F_DSPCONNECTION(SetMixMatrix, float *, int, int, int)
+F_DSPCONNECTION(GetMixMatrix, float *, int *, int *, int)
+F_DSPCONNECTION(GetType, FMOD_DSPCONNECTION_TYPE *)
+F_DSPCONNECTION(SetUserData, void *)
+F_DSPCONNECTION(GetUserData, void **)
 
-FMOD_RESULT FMOD_System_CreateGeometry(FMOD_SYSTEM *, int, int, FMOD_GEOMETRY **);
-FMOD_RESULT FMOD_System_SetGeometrySettings(FMOD_SYSTEM *, float);
-FMOD_RESULT FMOD_System_GetGeometrySettings(FMOD_SYSTEM *, float *);
-FMOD_RESULT FMOD_System_LoadGeometry(FMOD_SYSTEM *, const void *, int, FMOD_GEOMETRY **);
-FMOD_RESULT FMOD_System_GetGeometryOcclusion(FMOD_SYSTEM *, const FMOD_VECTOR *, const FMOD_VECTOR *, float *, float *);
-FMOD_RESULT FMOD_System_CreateReverb3D(FMOD_SYSTEM *, FMOD_REVERB3D **);
-FMOD_RESULT FMOD_System_SetReverbProperties(FMOD_SYSTEM *, int, const FMOD_REVERB_PROPERTIES *);
-FMOD_RESULT FMOD_System_GetReverbProperties(FMOD_SYSTEM *, int, FMOD_REVERB_PROPERTIES *);
+F_SYSTEM(CreateGeometry, int, int, FMOD_GEOMETRY **)
+F_SYSTEM(SetGeometrySettings, float)
+F_SYSTEM(GetGeometrySettings, float *)
+F_SYSTEM(LoadGeometry, const void *, int, FMOD_GEOMETRY **)
+F_SYSTEM(GetGeometryOcclusion, const FMOD_VECTOR *, const FMOD_VECTOR *, float *, float *)
+F_SYSTEM(CreateReverb3D, FMOD_REVERB3D **)
+F_SYSTEM(SetReverbProperties, int, const FMOD_REVERB_PROPERTIES *)
+F_SYSTEM(GetReverbProperties, int, FMOD_REVERB_PROPERTIES *)
 
 FMOD_RESULT FMOD_Geometry_Release(FMOD_GEOMETRY *);
-FMOD_RESULT FMOD_Geometry_AddPolygon(FMOD_GEOMETRY *, float, float, FMOD_BOOL, int, const FMOD_VECTOR *, int *);
-FMOD_RESULT FMOD_Geometry_GetNumPolygons(FMOD_GEOMETRY *, int *);
-FMOD_RESULT FMOD_Geometry_GetMaxPolygons(FMOD_GEOMETRY *, int *, int *);
-FMOD_RESULT FMOD_Geometry_GetPolygonNumVertices(FMOD_GEOMETRY *, int, int *);
-FMOD_RESULT FMOD_Geometry_SetPolygonVertex(FMOD_GEOMETRY *, int, int, const FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_GetPolygonVertex(FMOD_GEOMETRY *, int, int, FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_SetPolygonAttributes(FMOD_GEOMETRY *, int, float, float, FMOD_BOOL);
-FMOD_RESULT FMOD_Geometry_GetPolygonAttributes(FMOD_GEOMETRY *, int, float *, float *, FMOD_BOOL *);
-FMOD_RESULT FMOD_Geometry_SetActive(FMOD_GEOMETRY *, FMOD_BOOL);
-FMOD_RESULT FMOD_Geometry_GetActive(FMOD_GEOMETRY *, FMOD_BOOL *);
-FMOD_RESULT FMOD_Geometry_SetRotation(FMOD_GEOMETRY *, const FMOD_VECTOR *, const FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_GetRotation(FMOD_GEOMETRY *, FMOD_VECTOR *, FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_SetPosition(FMOD_GEOMETRY *, const FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_GetPosition(FMOD_GEOMETRY *, FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_SetScale(FMOD_GEOMETRY *, const FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_GetScale(FMOD_GEOMETRY *, FMOD_VECTOR *);
-FMOD_RESULT FMOD_Geometry_Save(FMOD_GEOMETRY *, void *, int *);
-FMOD_RESULT FMOD_Geometry_SetUserData(FMOD_GEOMETRY *, void *);
-FMOD_RESULT FMOD_Geometry_GetUserData(FMOD_GEOMETRY *, void **);
+F_GEOMETRY(AddPolygon, float, float, FMOD_BOOL, int, const FMOD_VECTOR *, int *)
+F_GEOMETRY(GetNumPolygons, int *)
+F_GEOMETRY(GetMaxPolygons, int *, int *)
+F_GEOMETRY(GetPolygonNumVertices, int, int *)
+F_GEOMETRY(SetPolygonVertex, int, int, const FMOD_VECTOR *)
+F_GEOMETRY(GetPolygonVertex, int, int, FMOD_VECTOR *)
+F_GEOMETRY(SetPolygonAttributes, int, float, float, FMOD_BOOL)
+F_GEOMETRY(GetPolygonAttributes, int, float *, float *, FMOD_BOOL *)
+F_GEOMETRY(SetActive, FMOD_BOOL)
+F_GEOMETRY(GetActive, FMOD_BOOL *)
+F_GEOMETRY(SetRotation, const FMOD_VECTOR *, const FMOD_VECTOR *)
+F_GEOMETRY(GetRotation, FMOD_VECTOR *, FMOD_VECTOR *)
+F_GEOMETRY(SetPosition, const FMOD_VECTOR *)
+F_GEOMETRY(GetPosition, FMOD_VECTOR *)
+F_GEOMETRY(SetScale, const FMOD_VECTOR *)
+F_GEOMETRY(GetScale, FMOD_VECTOR *)
+F_GEOMETRY(Save, void *, int *)
+F_GEOMETRY(SetUserData, void *)
+F_GEOMETRY(GetUserData, void **)
 
 FMOD_RESULT FMOD_Reverb3D_Release(FMOD_REVERB3D *);
-FMOD_RESULT FMOD_Reverb3D_Set3DAttributes(FMOD_REVERB3D *, const FMOD_VECTOR *, float, float);
-FMOD_RESULT FMOD_Reverb3D_Get3DAttributes(FMOD_REVERB3D *, FMOD_VECTOR *, float *, float *);
-FMOD_RESULT FMOD_Reverb3D_SetProperties(FMOD_REVERB3D *, const FMOD_REVERB_PROPERTIES *);
-FMOD_RESULT FMOD_Reverb3D_GetProperties(FMOD_REVERB3D *, FMOD_REVERB_PROPERTIES *);
-FMOD_RESULT FMOD_Reverb3D_SetActive(FMOD_REVERB3D *, FMOD_BOOL);
-FMOD_RESULT FMOD_Reverb3D_GetActive(FMOD_REVERB3D *, FMOD_BOOL *);
-FMOD_RESULT FMOD_Reverb3D_SetUserData(FMOD_REVERB3D *, void *);
-FMOD_RESULT FMOD_Reverb3D_GetUserData(FMOD_REVERB3D *, void **);
+F_REVERB3D(Set3DAttributes, const FMOD_VECTOR *, float, float)
+F_REVERB3D(Get3DAttributes, FMOD_VECTOR *, float *, float *)
+F_REVERB3D(SetProperties, const FMOD_REVERB_PROPERTIES *)
+F_REVERB3D(GetProperties, FMOD_REVERB_PROPERTIES *)
+F_REVERB3D(SetActive, FMOD_BOOL)
+F_REVERB3D(GetActive, FMOD_BOOL *)
+F_REVERB3D(SetUserData, void *)
+F_REVERB3D(GetUserData, void **)
+
+#undef F_SYSTEM
+#undef F_SOUND
+#undef F_SOUNDGROUP
+#undef F_CHANNEL
+#undef F_CHANNELGROUP
+#undef F_DSP
+#undef F_DSPCONNECTION
+#undef F_GEOMETRY
+#undef F_REVERB3D
 
 #endif
