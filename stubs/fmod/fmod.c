@@ -69,6 +69,31 @@ FMOD_RESULT FMOD_##cls##_##name(type *object, valuetype *result) \
     OUT(result, value); \
     return FMOD_OK; \
 }
+/* A count of the items of a list that match, finding the index-th of them; index -1 finds none. */
+#define COUNTER(name, parenttype, itemtype, first, matches) \
+static int name(parenttype *parent, int index, itemtype **found) \
+{ \
+    int count = 0; \
+    for (itemtype *item = first; item; item = item->next) \
+    { \
+        if ((matches) && count++ == index) \
+        { \
+            *found = item; \
+        } \
+    } \
+    return count; \
+}
+/* A Get call of the index-th item that a COUNTER finds. */
+#define NTH(cls, type, name, itemtype, counter, check) \
+FMOD_RESULT FMOD_##cls##_##name(type *object, int index, itemtype **result) \
+{ \
+    itemtype *found = NULL; \
+    CHECK(check); \
+    counter(object, index, &found); \
+    CHECK(valid(found, 1)); \
+    OUT(result, found); \
+    return FMOD_OK; \
+}
 #define valid(object, condition) ((object) && (condition) ? FMOD_OK : FMOD_ERR_INVALID_PARAM)
 
 static FMOD_MEMORY_ALLOC_CALLBACK memoryalloc;
@@ -1108,30 +1133,11 @@ FMOD_RESULT FMOD_Sound_SetSoundGroup(FMOD_SOUND *sound, FMOD_SOUNDGROUP *soundgr
 
 GETTER(Sound, FMOD_SOUND, GetSoundGroup, FMOD_SOUNDGROUP *, object->soundgroup, valid(object, 1))
 
-static int countsyncpoints(FMOD_SOUND *sound, int index, Syncpoint **found)
-{
-    int count = 0;
-    for (Syncpoint *syncpoint = sound->syncpoints; syncpoint; syncpoint = syncpoint->next)
-    {
-        if (count++ == index)
-        {
-            *found = syncpoint;
-        }
-    }
-    return count;
-}
+COUNTER(countsyncpoints, FMOD_SOUND, Syncpoint, parent->syncpoints, 1)
 
 GETTER(Sound, FMOD_SOUND, GetNumSyncPoints, int, countsyncpoints(object, -1, NULL), valid(object, 1))
 
-FMOD_RESULT FMOD_Sound_GetSyncPoint(FMOD_SOUND *sound, int index, FMOD_SYNCPOINT **point)
-{
-    Syncpoint *found = NULL;
-    CHECK(valid(sound, 1));
-    countsyncpoints(sound, index, &found);
-    CHECK(valid(found, 1));
-    OUT(point, found);
-    return FMOD_OK;
-}
+NTH(Sound, FMOD_SOUND, GetSyncPoint, FMOD_SYNCPOINT, countsyncpoints, valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_GetSyncPointInfo(FMOD_SOUND *sound, FMOD_SYNCPOINT *point, char *name, int namelen,
     unsigned int *offset, FMOD_TIMEUNIT offsettype)
@@ -1282,30 +1288,11 @@ FMOD_RESULT FMOD_SoundGroup_GetName(FMOD_SOUNDGROUP *soundgroup, char *name, int
     return FMOD_OK;
 }
 
-static int countsounds(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **found)
-{
-    int count = 0;
-    for (FMOD_SOUND *member = soundgroup->system->sounds; member; member = member->next)
-    {
-        if (member->soundgroup == soundgroup && count++ == index)
-        {
-            *found = member;
-        }
-    }
-    return count;
-}
+COUNTER(countsounds, FMOD_SOUNDGROUP, FMOD_SOUND, parent->system->sounds, item->soundgroup == parent)
 
 GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumSounds, int, countsounds(object, -1, NULL), valid(object, 1))
 
-FMOD_RESULT FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP *soundgroup, int index, FMOD_SOUND **sound)
-{
-    FMOD_SOUND *found = NULL;
-    CHECK(valid(soundgroup, 1));
-    countsounds(soundgroup, index, &found);
-    CHECK(valid(found, 1));
-    OUT(sound, found);
-    return FMOD_OK;
-}
+NTH(SoundGroup, FMOD_SOUNDGROUP, GetSound, FMOD_SOUND, countsounds, valid(object, 1))
 
 FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
 {
@@ -1915,30 +1902,11 @@ FMOD_RESULT FMOD_ChannelGroup_AddGroup(FMOD_CHANNELGROUP *channelgroup, FMOD_CHA
     return FMOD_OK;
 }
 
-static int countgroups(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **found)
-{
-    int count = 0;
-    for (FMOD_CHANNELGROUP *child = channelgroup->control.system->groups; child; child = child->next)
-    {
-        if (child->control.parent == channelgroup && count++ == index)
-        {
-            *found = child;
-        }
-    }
-    return count;
-}
+COUNTER(countgroups, FMOD_CHANNELGROUP, FMOD_CHANNELGROUP, parent->control.system->groups, item->control.parent == parent)
 
 GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetNumGroups, int, countgroups(object, -1, NULL), usable(object, 1))
 
-FMOD_RESULT FMOD_ChannelGroup_GetGroup(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNELGROUP **group)
-{
-    FMOD_CHANNELGROUP *found = NULL;
-    CHECK(usable(channelgroup, 1));
-    countgroups(channelgroup, index, &found);
-    CHECK(valid(found, 1));
-    OUT(group, found);
-    return FMOD_OK;
-}
+NTH(ChannelGroup, FMOD_CHANNELGROUP, GetGroup, FMOD_CHANNELGROUP, countgroups, usable(object, 1))
 
 GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetParentGroup, FMOD_CHANNELGROUP *, object->control.parent, usable(object, 1))
 
@@ -1949,30 +1917,11 @@ FMOD_RESULT FMOD_ChannelGroup_GetName(FMOD_CHANNELGROUP *channelgroup, char *nam
     return FMOD_OK;
 }
 
-static int countchannels(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **found)
-{
-    int count = 0;
-    for (FMOD_CHANNEL *member = channelgroup->control.system->channels; member; member = member->next)
-    {
-        if (!member->control.stopped && member->control.parent == channelgroup && count++ == index)
-        {
-            *found = member;
-        }
-    }
-    return count;
-}
+COUNTER(countchannels, FMOD_CHANNELGROUP, FMOD_CHANNEL, parent->control.system->channels, !item->control.stopped && item->control.parent == parent)
 
 GETTER(ChannelGroup, FMOD_CHANNELGROUP, GetNumChannels, int, countchannels(object, -1, NULL), usable(object, 1))
 
-FMOD_RESULT FMOD_ChannelGroup_GetChannel(FMOD_CHANNELGROUP *channelgroup, int index, FMOD_CHANNEL **channel)
-{
-    FMOD_CHANNEL *found = NULL;
-    CHECK(usable(channelgroup, 1));
-    countchannels(channelgroup, index, &found);
-    CHECK(valid(found, 1));
-    OUT(channel, found);
-    return FMOD_OK;
-}
+NTH(ChannelGroup, FMOD_CHANNELGROUP, GetChannel, FMOD_CHANNEL, countchannels, usable(object, 1))
 
 /* Index HEAD is 0, TAIL the last DSP or, adding, past it, FADER the fader's place. */
 static int chainindex(Control *control, int index, int adding)

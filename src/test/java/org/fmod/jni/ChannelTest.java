@@ -39,7 +39,6 @@ class ChannelTest
         long cell = new_FMOD_CHANNEL_p_p();
         assertEquals(OK, FMOD_System_PlaySound(system, sound, group, 1, cell));
         long channel = FMOD_CHANNEL_p_p_value(cell);
-        delete_FMOD_CHANNEL_p_p(cell);
         return channel;
     }
 
@@ -49,7 +48,6 @@ class ChannelTest
         assertEquals(OK, FMOD_System_CreateChannelGroup(system, name, cell));
         long group = FMOD_CHANNELGROUP_p_p_value(cell);
         assertEquals(OK, FMOD_ChannelGroup_AddGroup(parent, group, 1, 0));
-        delete_FMOD_CHANNELGROUP_p_p(cell);
         return group;
     }
 
@@ -81,7 +79,6 @@ class ChannelTest
         FMOD_VECTOR_y_set(vector, null, 0f);
         FMOD_Channel_Get3DAttributes(channel, vector, null, 0, null, 0, null);
         assertEquals(2f, FMOD_VECTOR_y_get(vector, null));
-        delete_FMOD_VECTOR(vector);
 
         float[] matrix = {1, 0, 0.5f, 0.5f, 0, 1};
         int[] out = new int[1], in = new int[1];
@@ -104,7 +101,6 @@ class ChannelTest
         assertEquals(OK, FMOD_Channel_SetDelay(channel, BigInteger.valueOf(10), late, 1));
         FMOD_Channel_GetDelay(channel, clocks, clocks + 8, flag);
         assertArrayEquals(new long[] {10, 1L << 40, 1}, new long[] {FMOD_SYSTEM_p_p_value(clocks), FMOD_SYSTEM_p_p_value(clocks + 8), flag[0]});
-        delete_FMOD_3D_ATTRIBUTES(clocks);
     }
 
     @Test
@@ -124,7 +120,6 @@ class ChannelTest
         FMOD_ChannelGroup_SetMute(music, 1);
         FMOD_Channel_GetAudibility(channel, audibility);
         assertEquals(0f, audibility[0]);
-        delete_FMOD_CHANNELGROUP_p_p(master);
     }
 
     @Test
@@ -144,7 +139,6 @@ class ChannelTest
         assertEquals(OK, FMOD_Channel_Stop(outer));
         assertEquals(INVALID_HANDLE, FMOD_Channel_GetVolume(outer, new float[1]));
         assertEquals(INVALID_PARAM, FMOD_Channel_Stop(0));
-        delete_FMOD_CHANNELGROUP_p_p(master);
     }
 
     @Test
@@ -173,8 +167,6 @@ class ChannelTest
         FMOD_ChannelGroup_GetNumChannels(root, count);
         assertEquals(1, count[0]);
         assertEquals(INVALID_PARAM, FMOD_ChannelGroup_Release(root));
-        delete_FMOD_CHANNELGROUP_p_p(master);
-        delete_FMOD_CHANNELGROUP_p_p(found);
     }
 
     @Test
@@ -193,6 +185,5 @@ class ChannelTest
         assertEquals(2, playing[0]);
         FMOD_System_Close(system);
         assertEquals(UNINITIALIZED, FMOD_System_PlaySound(system, sound, 0, 0, cell));
-        delete_FMOD_CHANNEL_p_p(cell);
     }
 }

@@ -38,7 +38,6 @@ class DSPTest
         long cell = new_FMOD_DSP_p_p();
         assertEquals(OK, FMOD_System_CreateDSPByType(system, type, cell));
         long dsp = FMOD_DSP_p_p_value(cell);
-        delete_FMOD_DSP_p_p(cell);
         return dsp;
     }
 
@@ -71,8 +70,6 @@ class DSPTest
         byte[] name = new byte[32];
         FMOD_DSP_GetInfo(echo, name, null, null, null, null);
         assertEquals("Echo", text(name));
-        delete_FMOD_VECTOR(data);
-        delete_FMOD_DSP_p_p(pointer);
     }
 
     @Test
@@ -110,8 +107,6 @@ class DSPTest
         assertEquals(0, count[0]);
         FMOD_DSP_GetOutput(b, 0, other, 0);
         assertEquals(a, FMOD_DSP_p_p_value(other));
-        delete_FMOD_DSPCONNECTION_p_p(connection);
-        delete_FMOD_DSP_p_p(other);
     }
 
     @Test
@@ -145,8 +140,6 @@ class DSPTest
         assertEquals(OK, FMOD_DSP_Release(echo));
         FMOD_Channel_GetNumDSPs(channel, index);
         assertEquals(2, index[0]);
-        delete_FMOD_CHANNEL_p_p(cell);
-        delete_FMOD_DSP_p_p(found);
     }
 
     @Test
@@ -167,7 +160,5 @@ class DSPTest
         FMOD_DSP_GetType(dsp, cell);
         assertEquals(TYPE_UNKNOWN, (int)FMOD_DSP_p_p_value(cell));
         assertEquals(INVALID_PARAM, FMOD_System_CreateDSPByPlugin(system, registered[0] + 1, cell));
-        delete_FMOD_DSP_DESCRIPTION_p_p(description);
-        delete_FMOD_DSP_p_p(cell);
     }
 }

@@ -57,7 +57,6 @@ class SoundTest
         long cell = new_FMOD_SOUND_p_p();
         assertEquals(OK, FMOD_System_CreateSound(system, name, mode, exinfo, null, cell));
         long sound = FMOD_SOUND_p_p_value(cell);
-        delete_FMOD_SOUND_p_p(cell);
         return sound;
     }
 
@@ -91,8 +90,6 @@ class SoundTest
         assertEquals(OK, FMOD_Sound_SetDefaults(mono, 11025, 5));
         FMOD_Sound_GetDefaults(mono, frequency, priority);
         assertArrayEquals(new float[] {11025, 5}, new float[] {frequency[0], priority[0]});
-        delete_FMOD_SYSTEM_p_p(type);
-        delete_FMOD_SYSTEM_p_p(format);
     }
 
     @Test
@@ -108,7 +105,6 @@ class SoundTest
         long sound = createSound(system, wave(folder, "b.wav", 1, 8000, 8, 10), 0, 0);
         assertEquals(FORMAT, FMOD_Sound_SetMusicSpeed(sound, 2f));
         assertEquals(FORMAT, FMOD_Sound_GetMusicNumChannels(sound, new int[1]));
-        delete_FMOD_SOUND_p_p(cell);
     }
 
     @Test
@@ -129,9 +125,6 @@ class SoundTest
         assertEquals(OK, FMOD_Sound_ReadData(sound, buffer, 8, read));
         assertEquals(8, read[0]);
         assertEquals(0, FMOD_CREATESOUNDEXINFO_cbsize_get(buffer, null) | FMOD_CREATESOUNDEXINFO_length_get(buffer, null));
-        delete_FMOD_CREATESOUNDEXINFO(exinfo);
-        delete_FMOD_CREATESOUNDEXINFO(buffer);
-        delete_FMOD_SOUND_p_p(cell);
     }
 
     @Test
@@ -148,7 +141,6 @@ class SoundTest
         assertEquals(0x8F8E8D8CL, FMOD_SYSTEM_p_p_value(buffer) & 0xFFFFFFFFL);
         assertEquals(FILE_EOF, FMOD_Sound_ReadData(sound, buffer, 8, read));
         assertEquals(INVALID_PARAM, FMOD_Sound_SeekData(sound, 101));
-        delete_FMOD_SYSTEM_p_p(buffer);
     }
 
     @Test
@@ -172,7 +164,6 @@ class SoundTest
         assertArrayEquals(new long[] {2205, 35280}, new long[] {start[0], end[0]});
         assertEquals(INVALID_PARAM, FMOD_Sound_SetLoopPoints(sound, 400, MS, 100, MS));
         assertEquals(INVALID_PARAM, FMOD_Sound_SetLoopPoints(sound, 0, PCM, 11025, PCM));
-        delete_FMOD_SYNCPOINT_p_p(point);
     }
 
     @Test
@@ -196,9 +187,6 @@ class SoundTest
         assertEquals(OK, FMOD_SoundGroup_GetSound(FMOD_SOUNDGROUP_p_p_value(master), 0, found));
         assertEquals(sound, FMOD_SOUND_p_p_value(found));
         assertEquals(INVALID_PARAM, FMOD_SoundGroup_Release(FMOD_SOUNDGROUP_p_p_value(master)));
-        delete_FMOD_SOUNDGROUP_p_p(group);
-        delete_FMOD_SOUNDGROUP_p_p(master);
-        delete_FMOD_SOUND_p_p(found);
     }
 
     @Test
@@ -219,6 +207,5 @@ class SoundTest
         assertEquals(OK, FMOD_System_RecordStop(system, 0));
         FMOD_System_IsRecording(system, 0, recording);
         assertEquals(0, recording[0]);
-        delete_FMOD_CREATESOUNDEXINFO(exinfo);
     }
 }

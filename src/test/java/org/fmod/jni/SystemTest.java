@@ -23,7 +23,6 @@ class SystemTest
         long cell = new_FMOD_SYSTEM_p_p();
         assertEquals(OK, FMOD_System_Create(cell));
         long system = FMOD_SYSTEM_p_p_value(cell);
-        delete_FMOD_SYSTEM_p_p(cell);
         return system;
     }
 
@@ -65,7 +64,6 @@ class SystemTest
         FMOD_Memory_GetStats(now, null, 0);
         assertEquals(before[0], now[0]);
         assertEquals(INVALID_PARAM, FMOD_System_Update(0));
-        delete_FMOD_SYSTEM_p_p(mode);
     }
 
     @Test
@@ -91,7 +89,6 @@ class SystemTest
         FMOD_ADVANCEDSETTINGS_maxVorbisCodecs_set(settings, null, 0);
         FMOD_System_GetAdvancedSettings(system, settings, null);
         assertEquals(5, FMOD_ADVANCEDSETTINGS_maxVorbisCodecs_get(settings, null));
-        delete_FMOD_ADVANCEDSETTINGS(settings);
 
         float[] x = new float[1], y = new float[1];
         int[] active = new int[1];
@@ -127,8 +124,6 @@ class SystemTest
         assertEquals(OK, FMOD_System_Set3DSettings(system, 2f, 3.28f, 0.5f));
         FMOD_System_Get3DSettings(system, doppler, distance, rolloff);
         assertArrayEquals(new float[] {2f, 3.28f, 0.5f}, new float[] {doppler[0], distance[0], rolloff[0]});
-        delete_FMOD_VECTOR(position);
-        delete_FMOD_VECTOR(forward);
         FMOD_System_Release(system);
     }
 
@@ -172,7 +167,6 @@ class SystemTest
         FMOD_System_GetNumPlugins(system, PLUGINTYPE_DSP, count);
         assertEquals(0, count[0]);
         assertEquals(INVALID_PARAM, FMOD_System_UnloadPlugin(system, handle[0]));
-        delete_FMOD_SYSTEM_p_p(type);
         FMOD_System_Release(system);
     }
 }
