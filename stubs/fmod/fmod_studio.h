@@ -170,4 +170,77 @@ typedef struct
     unsigned int outputhandle;
 } FMOD_STUDIO_COMMAND_INFO;
 
+typedef FMOD_RESULT (*FMOD_STUDIO_SYSTEM_CALLBACK)(FMOD_STUDIO_SYSTEM *system, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE type, void *commanddata, void *userdata);
+
+/* FMOD_RESULT FMOD_Studio_Class_Name(FMOD_STUDIO_CLASS *, ...) declared by S_CLASS(Name, *, ...). */
+#define STUDIO_API(cls, type, fn, ...) FMOD_RESULT FMOD_Studio_##cls##_##fn(FMOD_STUDIO_##type __VA_ARGS__);
+#define S_SYSTEM(fn, ...) STUDIO_API(System, SYSTEM, fn, __VA_ARGS__)
+#define S_BANK(fn, ...) STUDIO_API(Bank, BANK, fn, __VA_ARGS__)
+
+FMOD_RESULT FMOD_Studio_ParseID(const char *, FMOD_GUID *);
+S_SYSTEM(Create, **, unsigned int)
+FMOD_BOOL FMOD_Studio_System_IsValid(FMOD_STUDIO_SYSTEM *);
+S_SYSTEM(SetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
+S_SYSTEM(GetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
+S_SYSTEM(Initialize, *, int, FMOD_STUDIO_INITFLAGS, FMOD_INITFLAGS, void *)
+S_SYSTEM(Release, *)
+S_SYSTEM(Update, *)
+S_SYSTEM(GetLowLevelSystem, *, FMOD_SYSTEM **)
+S_SYSTEM(GetEvent, *, const char *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_SYSTEM(GetBus, *, const char *, FMOD_STUDIO_BUS **)
+S_SYSTEM(GetVCA, *, const char *, FMOD_STUDIO_VCA **)
+S_SYSTEM(GetBank, *, const char *, FMOD_STUDIO_BANK **)
+S_SYSTEM(GetEventByID, *, const FMOD_GUID *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_SYSTEM(GetBusByID, *, const FMOD_GUID *, FMOD_STUDIO_BUS **)
+S_SYSTEM(GetVCAByID, *, const FMOD_GUID *, FMOD_STUDIO_VCA **)
+S_SYSTEM(GetBankByID, *, const FMOD_GUID *, FMOD_STUDIO_BANK **)
+S_SYSTEM(GetSoundInfo, *, const char *, FMOD_STUDIO_SOUND_INFO *)
+S_SYSTEM(LookupID, *, const char *, FMOD_GUID *)
+S_SYSTEM(LookupPath, *, const FMOD_GUID *, char *, int, int *)
+S_SYSTEM(GetNumListeners, *, int *)
+S_SYSTEM(SetNumListeners, *, int)
+S_SYSTEM(GetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
+S_SYSTEM(SetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
+S_SYSTEM(GetListenerWeight, *, int, float *)
+S_SYSTEM(SetListenerWeight, *, int, float)
+S_SYSTEM(LoadBankFile, *, const char *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_SYSTEM(LoadBankMemory, *, const char *, int, FMOD_STUDIO_LOAD_MEMORY_MODE, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_SYSTEM(LoadBankCustom, *, const FMOD_STUDIO_BANK_INFO *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_SYSTEM(RegisterPlugin, *, const FMOD_DSP_DESCRIPTION *)
+S_SYSTEM(UnregisterPlugin, *, const char *)
+S_SYSTEM(UnloadAll, *)
+S_SYSTEM(FlushCommands, *)
+S_SYSTEM(FlushSampleLoading, *)
+S_SYSTEM(GetBankCount, *, int *)
+S_SYSTEM(GetBankList, *, FMOD_STUDIO_BANK **, int, int *)
+S_SYSTEM(GetCPUUsage, *, FMOD_STUDIO_CPU_USAGE *)
+S_SYSTEM(GetBufferUsage, *, FMOD_STUDIO_BUFFER_USAGE *)
+S_SYSTEM(ResetBufferUsage, *)
+S_SYSTEM(SetCallback, *, FMOD_STUDIO_SYSTEM_CALLBACK, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE)
+S_SYSTEM(SetUserData, *, void *)
+S_SYSTEM(GetUserData, *, void **)
+FMOD_BOOL FMOD_Studio_Bank_IsValid(FMOD_STUDIO_BANK *);
+S_BANK(GetID, *, FMOD_GUID *)
+S_BANK(GetPath, *, char *, int, int *)
+S_BANK(Unload, *)
+S_BANK(LoadSampleData, *)
+S_BANK(UnloadSampleData, *)
+S_BANK(GetLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_BANK(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_BANK(GetStringCount, *, int *)
+S_BANK(GetStringInfo, *, int, FMOD_GUID *, char *, int, int *)
+S_BANK(GetEventCount, *, int *)
+S_BANK(GetEventList, *, FMOD_STUDIO_EVENTDESCRIPTION **, int, int *)
+S_BANK(GetBusCount, *, int *)
+S_BANK(GetBusList, *, FMOD_STUDIO_BUS **, int, int *)
+S_BANK(GetVCACount, *, int *)
+S_BANK(GetVCAList, *, FMOD_STUDIO_VCA **, int, int *)
+S_BANK(GetUserData, *, void **)
+S_BANK(SetUserData, *, void *)
+FMOD_BOOL FMOD_Studio_EventDescription_IsValid(FMOD_STUDIO_EVENTDESCRIPTION *);
+
+#undef STUDIO_API
+#undef S_SYSTEM
+#undef S_BANK
+
 #endif
