@@ -12,6 +12,7 @@
 #define valid(object, condition) ((object) && (condition) ? FMOD_OK : FMOD_ERR_INVALID_PARAM)
 #define KEY FMOD_STUDIO_INSTANCETYPE_NONE
 #define STRINGS -1
+#define PLAYBACK(state) FMOD_STUDIO_PLAYBACK_##state
 #define USER(type) FMOD_STUDIO_USER_PROPERTY_TYPE_##type
 #define UNPACK(...) __VA_ARGS__
 /* KIND(Class), HANDLE(Class): FMOD_STUDIO_INSTANCETYPE_X, FMOD_STUDIO_X for TYPE_Class X. */
@@ -22,12 +23,14 @@
 #define HANDLE_(type) FMOD_STUDIO_##type
 #define TYPE_System SYSTEM
 #define TYPE_EventDescription EVENTDESCRIPTION
+#define TYPE_EventInstance EVENTINSTANCE
+#define TYPE_ParameterInstance PARAMETERINSTANCE
 #define TYPE_Bus BUS
 #define TYPE_VCA VCA
 #define TYPE_Bank BANK
 
-/* Every Studio object: a system, banks and what they hold. A dead one stays, invalid, until its system
-   is released. */
+/* Every Studio object: a system, banks and what they hold, instances and their parameters. A dead one
+   stays, invalid, until its system is released. */
 typedef struct Object
 {
     FMOD_STUDIO_INSTANCETYPE type;
@@ -44,6 +47,12 @@ typedef struct Object
     FMOD_SYSTEM *core;
     FMOD_STUDIO_ADVANCEDSETTINGS advanced;
     FMOD_STUDIO_SYSTEM_CALLBACK systemcallback;
+    int released, paused, mute, locked, position, index, state;
+    unsigned int listenermask;
+    float volume, pitch, value, property[FMOD_STUDIO_EVENT_PROPERTY_MAX], reverb[4];
+    FMOD_3D_ATTRIBUTES attributes;
+    FMOD_CHANNELGROUP *group;
+    FMOD_STUDIO_EVENT_CALLBACK eventcallback;
 } Object;
 
 static Object *objects;
@@ -56,7 +65,8 @@ static Object *create(Object *system, Object *parent, FMOD_STUDIO_INSTANCETYPE t
     {
         last = &(*last)->next;
     }
-    *object = (Object){ type, .parent = parent, .system = system ? system : object, .handle = ++handles };
+    *object = (Object){ type, .parent = parent, .system = system ? system : object, .handle = ++handles, .volume = 1, .pitch = 1,
+        .state = PLAYBACK(STOPPED), .listenermask = 0xFFFFFFFF, .attributes.forward.z = 1, .attributes.up.y = 1 };
     return *last = object;
 }
 
@@ -416,7 +426,6 @@ API(System, UnloadAll, (),
     })
 
 NAMED(Bank)
-ISVALID(EventDescription)
 PROPERTY(Bank, UserData, void *, userdata, 1)
 SAMPLES(Bank, object->samples)
 LIST(Bank, Event, EventDescription)
@@ -432,6 +441,210 @@ API(Bank, GetStringInfo, (, int index, FMOD_GUID *id, char *path, int size, int 
     OUT(id, item->id);
     return copypath(item->path, path, size, retrieved);)
 
+/* A released instance goes once it is stopped. */
+static void stop(Object *instance, FMOD_STUDIO_STOP_MODE mode)
+{
+    int stopped = instance->state == PLAYBACK(STOPPED) || mode == FMOD_STUDIO_STOP_IMMEDIATE;
+    instance->state = stopped ? PLAYBACK(STOPPED) : PLAYBACK(STOPPING);
+    if (instance->released && stopped)
+    {
+        kill(instance);
+    }
+}
+
+/* The index of the element called name in an array of structs that begin with a name, or -1. */
+static int named(const void *array, size_t size, int count, const char *name)
+{
+    while (name && count-- > 0 && strcmp(*(const char *const *)((const char *)array + count * size), name))
+    {
+    }
+    return name ? count : -1;
+}
+
+static FMOD_RESULT parameter(Object *instance, const char *name, int index, Object **found)
+{
+    Object *description = instance->parent;
+    index = name ? named(description->parameters, sizeof *description->parameters, description->numparameters, name) : index;
+    FAIL(name && index < 0, FMOD_ERR_EVENT_NOTFOUND);
+    *found = nth(instance, KIND(ParameterInstance), index);
+    return valid(*found, 1);
+}
+
+static void assign(Object *parameter, float value)
+{
+    FMOD_STUDIO_PARAMETER_DESCRIPTION *range = &parameter->parent->parent->parameters[parameter->index];
+    parameter->value = value < range->minimum ? range->minimum : value > range->maximum ? range->maximum : value;
+}
+
+/* No routing to VCAs or between buses is known: the final value is the value. */
+#define VOLUME(cls, name, field) \
+API(cls, Set##name, (, float value), \
+    CHECK(valid(1, value >= 0)); \
+    object->field = value;) \
+API(cls, Get##name, (, float *value, float *finalvalue), \
+    OUT(value, object->field); \
+    OUT(finalvalue, object->field);)
+
+#define ELEMENT(what, valuetype, array, count) \
+GET(EventDescription, Get##what##Count, int, object->count) \
+API(EventDescription, Get##what##ByIndex, (, int index, valuetype *out), \
+    CHECK(valid(index >= 0, index < object->count)); \
+    OUT(out, object->array[index]);) \
+API(EventDescription, Get##what, (, const char *name, valuetype *out), \
+    int index = named(object->array, sizeof(valuetype), object->count, name); \
+    FAIL(index < 0, FMOD_ERR_EVENT_NOTFOUND); \
+    OUT(out, object->array[index]);)
+
+NAMED(EventDescription)
+PROPERTY(EventDescription, UserData, void *, userdata, 1)
+CALLBACK(EventDescription, FMOD_STUDIO_EVENT_CALLBACK, eventcallback)
+SAMPLES(EventDescription, object->samples || object->parent->samples)
+LIST(EventDescription, Instance, EventInstance)
+ELEMENT(Parameter, FMOD_STUDIO_PARAMETER_DESCRIPTION, parameters, numparameters)
+ELEMENT(UserProperty, FMOD_STUDIO_USER_PROPERTY, properties, numproperties)
+GET(EventDescription, IsSnapshot, FMOD_BOOL, object->snapshot)
+
+/* No timeline, sound or spatializer: an instance plays until it is stopped. */
+#define NONE(fn, valuetype) GET(EventDescription, fn, valuetype, 0)
+NONE(GetLength, int)
+NONE(GetMinimumDistance, float)
+NONE(GetMaximumDistance, float)
+NONE(GetSoundSize, float)
+NONE(IsOneshot, FMOD_BOOL)
+NONE(IsStream, FMOD_BOOL)
+NONE(Is3D, FMOD_BOOL)
+NONE(HasCue, FMOD_BOOL)
+
+API(EventDescription, CreateInstance, (, FMOD_STUDIO_EVENTINSTANCE **instance),
+    CHECK(valid(instance, 1));
+    Object *created = create(object->system, object, KIND(EventInstance));
+    memcpy(created->property, (float[FMOD_STUDIO_EVENT_PROPERTY_MAX]){ -1, -1, -1, -1, -1 }, sizeof created->property);
+    for (int index = 0; index < object->numparameters; index++)
+    {
+        Object *parameter = create(object->system, created, KIND(ParameterInstance));
+        parameter->index = index;
+        parameter->value = object->parameters[index].defaultvalue;
+    }
+    *instance = (FMOD_STUDIO_EVENTINSTANCE *)created;)
+
+API(EventDescription, ReleaseAllInstances, (),
+    while (nth(object, KIND(EventInstance), 0))
+    {
+        nth(object, KIND(EventInstance), 0)->released = 1;
+        stop(nth(object, KIND(EventInstance), 0), FMOD_STUDIO_STOP_IMMEDIATE);
+    })
+
+ISVALID(EventInstance)
+PROPERTY(EventInstance, UserData, void *, userdata, 1)
+CALLBACK(EventInstance, FMOD_STUDIO_EVENT_CALLBACK, eventcallback)
+GET(EventInstance, GetDescription, FMOD_STUDIO_EVENTDESCRIPTION *, (void *)object->parent)
+VOLUME(EventInstance, Volume, volume)
+VOLUME(EventInstance, Pitch, pitch)
+GET(EventInstance, Get3DAttributes, FMOD_3D_ATTRIBUTES, object->attributes)
+API(EventInstance, Set3DAttributes, (, FMOD_3D_ATTRIBUTES *attributes), CHECK(valid(attributes, 1)); object->attributes = *attributes;)
+PROPERTY(EventInstance, ListenerMask, unsigned int, listenermask, 1)
+INDEXED(EventInstance, Property, FMOD_STUDIO_EVENT_PROPERTY, property, FMOD_STUDIO_EVENT_PROPERTY_MAX, 1)
+INDEXED(EventInstance, ReverbLevel, int, reverb, 4, value >= 0 && value <= 1)
+PROPERTY(EventInstance, Paused, FMOD_BOOL, paused, 1)
+PROPERTY(EventInstance, TimelinePosition, int, position, value >= 0)
+GET(EventInstance, GetPlaybackState, FMOD_STUDIO_PLAYBACK_STATE, object->state)
+GET(EventInstance, IsVirtual, FMOD_BOOL, 0)
+GET(EventInstance, GetParameterCount, int, object->parent->numparameters)
+API(EventInstance, TriggerCue, (), )
+API(EventInstance, Start, (), object->state = PLAYBACK(STARTING);)
+API(EventInstance, Release, (),
+    object->released = 1;
+    if (object->state == PLAYBACK(STOPPED))
+    {
+        kill(object);
+    })
+
+API(EventInstance, Stop, (, FMOD_STUDIO_STOP_MODE mode),
+    CHECK(valid(1, (unsigned int)mode <= FMOD_STUDIO_STOP_IMMEDIATE));
+    stop(object, mode);)
+
+API(EventInstance, GetChannelGroup, (, FMOD_CHANNELGROUP **group),
+    FAIL(object->state == PLAYBACK(STOPPED), FMOD_ERR_STUDIO_NOT_LOADED);
+    if (!object->group)
+    {
+        FMOD_System_CreateChannelGroup(object->system->core, object->parent->path, &object->group);
+    }
+    OUT(group, object->group);)
+
+#define PARAMETER(suffix, key, name, index) \
+API(EventInstance, GetParameter##suffix, (, key, FMOD_STUDIO_PARAMETERINSTANCE **found), \
+    CHECK(parameter(object, name, index, &object)); \
+    OUT(found, (void *)object);) \
+API(EventInstance, GetParameterValue##suffix, (, key, float *value, float *finalvalue), \
+    CHECK(parameter(object, name, index, &object)); \
+    OUT(value, object->value); \
+    OUT(finalvalue, object->value);) \
+API(EventInstance, SetParameterValue##suffix, (, key, float value), \
+    CHECK(parameter(object, name, index, &object)); \
+    assign(object, value);)
+
+PARAMETER(, const char *name, name, 0)
+PARAMETER(ByIndex, int index, NULL, index)
+
+API(EventInstance, SetParameterValuesByIndices, (, int *indices, float *values, int count),
+    CHECK(valid(indices && values, count >= 0));
+    for (int at = 0; at < count; at++)
+    {
+        Object *found;
+        CHECK(parameter(object, NULL, indices[at], &found));
+        assign(found, values[at]);
+    })
+
+ISVALID(ParameterInstance)
+GET(ParameterInstance, GetDescription, FMOD_STUDIO_PARAMETER_DESCRIPTION, object->parent->parent->parameters[object->index])
+GET(ParameterInstance, GetValue, float, object->value)
+API(ParameterInstance, SetValue, (, float value), assign(object, value);)
+
+NAMED(Bus)
+VOLUME(Bus, Volume, volume)
+PROPERTY(Bus, Paused, FMOD_BOOL, paused, 1)
+PROPERTY(Bus, Mute, FMOD_BOOL, mute, 1)
+
+/* Every event is routed to the master bus, and to no other. */
+API(Bus, StopAllEvents, (, FMOD_STUDIO_STOP_MODE mode),
+    CHECK(valid(1, (unsigned int)mode <= FMOD_STUDIO_STOP_IMMEDIATE));
+    for (Object *item = objects; item && !strcmp(object->path, "bus:/"); item = item->next)
+    {
+        if (item->system == object->system && item->type == KIND(EventInstance) && !item->dead)
+        {
+            stop(item, mode);
+        }
+    })
+
+API(Bus, LockChannelGroup, (),
+    if (!object->locked++)
+    {
+        FMOD_System_CreateChannelGroup(object->system->core, object->path, &object->group);
+    })
+
+API(Bus, UnlockChannelGroup, (),
+    FAIL(!object->locked, FMOD_ERR_NOT_LOCKED);
+    if (!--object->locked)
+    {
+        FMOD_ChannelGroup_Release(object->group);
+    })
+
+API(Bus, GetChannelGroup, (, FMOD_CHANNELGROUP **group),
+    FAIL(!object->locked, FMOD_ERR_STUDIO_NOT_LOADED);
+    OUT(group, object->group);)
+
+NAMED(VCA)
+VOLUME(VCA, Volume, volume)
+
 API(System, Update, (),
     FAIL(!object->initialized, FMOD_ERR_STUDIO_UNINITIALIZED);
-    CHECK(FMOD_System_Update(object->core));)
+    CHECK(FMOD_System_Update(object->core));
+    for (Object *item = objects; item; item = item->next)
+    {
+        int playing = item->system == object && !item->dead && item->state != PLAYBACK(STOPPED);
+        if (playing && item->state == PLAYBACK(STOPPING))
+        {
+            stop(item, FMOD_STUDIO_STOP_IMMEDIATE);
+        }
+        item->state = playing && item->state == PLAYBACK(STARTING) ? PLAYBACK(PLAYING) : item->state;
+    })

@@ -171,10 +171,16 @@ typedef struct
 } FMOD_STUDIO_COMMAND_INFO;
 
 typedef FMOD_RESULT (*FMOD_STUDIO_SYSTEM_CALLBACK)(FMOD_STUDIO_SYSTEM *system, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE type, void *commanddata, void *userdata);
+typedef FMOD_RESULT (*FMOD_STUDIO_EVENT_CALLBACK)(FMOD_STUDIO_EVENT_CALLBACK_TYPE type, FMOD_STUDIO_EVENTINSTANCE *event, void *parameters);
 
 /* FMOD_RESULT FMOD_Studio_Class_Name(FMOD_STUDIO_CLASS *, ...) declared by S_CLASS(Name, *, ...). */
 #define STUDIO_API(cls, type, fn, ...) FMOD_RESULT FMOD_Studio_##cls##_##fn(FMOD_STUDIO_##type __VA_ARGS__);
 #define S_SYSTEM(fn, ...) STUDIO_API(System, SYSTEM, fn, __VA_ARGS__)
+#define S_EVENTDESCRIPTION(fn, ...) STUDIO_API(EventDescription, EVENTDESCRIPTION, fn, __VA_ARGS__)
+#define S_EVENTINSTANCE(fn, ...) STUDIO_API(EventInstance, EVENTINSTANCE, fn, __VA_ARGS__)
+#define S_PARAMETERINSTANCE(fn, ...) STUDIO_API(ParameterInstance, PARAMETERINSTANCE, fn, __VA_ARGS__)
+#define S_BUS(fn, ...) STUDIO_API(Bus, BUS, fn, __VA_ARGS__)
+#define S_VCA(fn, ...) STUDIO_API(VCA, VCA, fn, __VA_ARGS__)
 #define S_BANK(fn, ...) STUDIO_API(Bank, BANK, fn, __VA_ARGS__)
 
 FMOD_RESULT FMOD_Studio_ParseID(const char *, FMOD_GUID *);
@@ -219,6 +225,92 @@ S_SYSTEM(ResetBufferUsage, *)
 S_SYSTEM(SetCallback, *, FMOD_STUDIO_SYSTEM_CALLBACK, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE)
 S_SYSTEM(SetUserData, *, void *)
 S_SYSTEM(GetUserData, *, void **)
+FMOD_BOOL FMOD_Studio_EventDescription_IsValid(FMOD_STUDIO_EVENTDESCRIPTION *);
+S_EVENTDESCRIPTION(GetID, *, FMOD_GUID *)
+S_EVENTDESCRIPTION(GetPath, *, char *, int, int *)
+S_EVENTDESCRIPTION(GetParameterCount, *, int *)
+S_EVENTDESCRIPTION(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_EVENTDESCRIPTION(GetParameter, *, const char *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_EVENTDESCRIPTION(GetUserPropertyCount, *, int *)
+S_EVENTDESCRIPTION(GetUserPropertyByIndex, *, int, FMOD_STUDIO_USER_PROPERTY *)
+S_EVENTDESCRIPTION(GetUserProperty, *, const char *, FMOD_STUDIO_USER_PROPERTY *)
+S_EVENTDESCRIPTION(GetLength, *, int *)
+S_EVENTDESCRIPTION(GetMinimumDistance, *, float *)
+S_EVENTDESCRIPTION(GetMaximumDistance, *, float *)
+S_EVENTDESCRIPTION(GetSoundSize, *, float *)
+S_EVENTDESCRIPTION(IsSnapshot, *, FMOD_BOOL *)
+S_EVENTDESCRIPTION(IsOneshot, *, FMOD_BOOL *)
+S_EVENTDESCRIPTION(IsStream, *, FMOD_BOOL *)
+S_EVENTDESCRIPTION(Is3D, *, FMOD_BOOL *)
+S_EVENTDESCRIPTION(HasCue, *, FMOD_BOOL *)
+S_EVENTDESCRIPTION(CreateInstance, *, FMOD_STUDIO_EVENTINSTANCE **)
+S_EVENTDESCRIPTION(GetInstanceCount, *, int *)
+S_EVENTDESCRIPTION(GetInstanceList, *, FMOD_STUDIO_EVENTINSTANCE **, int, int *)
+S_EVENTDESCRIPTION(LoadSampleData, *)
+S_EVENTDESCRIPTION(UnloadSampleData, *)
+S_EVENTDESCRIPTION(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_EVENTDESCRIPTION(ReleaseAllInstances, *)
+S_EVENTDESCRIPTION(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
+S_EVENTDESCRIPTION(GetUserData, *, void **)
+S_EVENTDESCRIPTION(SetUserData, *, void *)
+FMOD_BOOL FMOD_Studio_EventInstance_IsValid(FMOD_STUDIO_EVENTINSTANCE *);
+S_EVENTINSTANCE(GetDescription, *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_EVENTINSTANCE(GetVolume, *, float *, float *)
+S_EVENTINSTANCE(SetVolume, *, float)
+S_EVENTINSTANCE(GetPitch, *, float *, float *)
+S_EVENTINSTANCE(SetPitch, *, float)
+S_EVENTINSTANCE(Get3DAttributes, *, FMOD_3D_ATTRIBUTES *)
+S_EVENTINSTANCE(Set3DAttributes, *, FMOD_3D_ATTRIBUTES *)
+S_EVENTINSTANCE(GetListenerMask, *, unsigned int *)
+S_EVENTINSTANCE(SetListenerMask, *, unsigned int)
+S_EVENTINSTANCE(GetProperty, *, FMOD_STUDIO_EVENT_PROPERTY, float *)
+S_EVENTINSTANCE(SetProperty, *, FMOD_STUDIO_EVENT_PROPERTY, float)
+S_EVENTINSTANCE(GetReverbLevel, *, int, float *)
+S_EVENTINSTANCE(SetReverbLevel, *, int, float)
+S_EVENTINSTANCE(GetPaused, *, FMOD_BOOL *)
+S_EVENTINSTANCE(SetPaused, *, FMOD_BOOL)
+S_EVENTINSTANCE(Start, *)
+S_EVENTINSTANCE(Stop, *, FMOD_STUDIO_STOP_MODE)
+S_EVENTINSTANCE(GetTimelinePosition, *, int *)
+S_EVENTINSTANCE(SetTimelinePosition, *, int)
+S_EVENTINSTANCE(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
+S_EVENTINSTANCE(GetChannelGroup, *, FMOD_CHANNELGROUP **)
+S_EVENTINSTANCE(Release, *)
+S_EVENTINSTANCE(IsVirtual, *, FMOD_BOOL *)
+S_EVENTINSTANCE(GetParameter, *, const char *, FMOD_STUDIO_PARAMETERINSTANCE **)
+S_EVENTINSTANCE(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETERINSTANCE **)
+S_EVENTINSTANCE(GetParameterCount, *, int *)
+S_EVENTINSTANCE(GetParameterValue, *, const char *, float *, float *)
+S_EVENTINSTANCE(SetParameterValue, *, const char *, float)
+S_EVENTINSTANCE(GetParameterValueByIndex, *, int, float *, float *)
+S_EVENTINSTANCE(SetParameterValueByIndex, *, int, float)
+S_EVENTINSTANCE(SetParameterValuesByIndices, *, int *, float *, int)
+S_EVENTINSTANCE(TriggerCue, *)
+S_EVENTINSTANCE(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
+S_EVENTINSTANCE(GetUserData, *, void **)
+S_EVENTINSTANCE(SetUserData, *, void *)
+FMOD_BOOL FMOD_Studio_ParameterInstance_IsValid(FMOD_STUDIO_PARAMETERINSTANCE *);
+S_PARAMETERINSTANCE(GetDescription, *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_PARAMETERINSTANCE(GetValue, *, float *)
+S_PARAMETERINSTANCE(SetValue, *, float)
+FMOD_BOOL FMOD_Studio_Bus_IsValid(FMOD_STUDIO_BUS *);
+S_BUS(GetID, *, FMOD_GUID *)
+S_BUS(GetPath, *, char *, int, int *)
+S_BUS(GetVolume, *, float *, float *)
+S_BUS(SetVolume, *, float)
+S_BUS(GetPaused, *, FMOD_BOOL *)
+S_BUS(SetPaused, *, FMOD_BOOL)
+S_BUS(GetMute, *, FMOD_BOOL *)
+S_BUS(SetMute, *, FMOD_BOOL)
+S_BUS(StopAllEvents, *, FMOD_STUDIO_STOP_MODE)
+S_BUS(LockChannelGroup, *)
+S_BUS(UnlockChannelGroup, *)
+S_BUS(GetChannelGroup, *, FMOD_CHANNELGROUP **)
+FMOD_BOOL FMOD_Studio_VCA_IsValid(FMOD_STUDIO_VCA *);
+S_VCA(GetID, *, FMOD_GUID *)
+S_VCA(GetPath, *, char *, int, int *)
+S_VCA(GetVolume, *, float *, float *)
+S_VCA(SetVolume, *, float)
 FMOD_BOOL FMOD_Studio_Bank_IsValid(FMOD_STUDIO_BANK *);
 S_BANK(GetID, *, FMOD_GUID *)
 S_BANK(GetPath, *, char *, int, int *)
@@ -237,10 +329,14 @@ S_BANK(GetVCACount, *, int *)
 S_BANK(GetVCAList, *, FMOD_STUDIO_VCA **, int, int *)
 S_BANK(GetUserData, *, void **)
 S_BANK(SetUserData, *, void *)
-FMOD_BOOL FMOD_Studio_EventDescription_IsValid(FMOD_STUDIO_EVENTDESCRIPTION *);
 
 #undef STUDIO_API
 #undef S_SYSTEM
+#undef S_EVENTDESCRIPTION
+#undef S_EVENTINSTANCE
+#undef S_PARAMETERINSTANCE
+#undef S_BUS
+#undef S_VCA
 #undef S_BANK
 
 #endif

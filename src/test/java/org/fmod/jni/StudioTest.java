@@ -17,6 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 class StudioTest
 {
     static final int HEADER_MISMATCH = 20, INVALID_HANDLE = 30, EVENT_ALREADY_LOADED = 70, EVENT_NOTFOUND = 74, UNLOADED = 1, LOADED = 3;
+    static final int STUDIO_NOT_LOADED = 76, PLAYING = 0, STOPPED = 2, STARTING = 3, STOPPING = 4, ALLOWFADEOUT = 0, IMMEDIATE = 1;
     static final String ID = "-2222-3333-4444-555555555555}", BANK = "{11111111" + ID + " bank:/Master\n{22222222" + ID
         + " event:/Car/Engine rpm:0:8000 load:0:1 genre=rock gears=5 mass=1.5 loud=true\n{33333333" + ID + " snapshot:/Pause\n{44444444"
         + ID + " bus:/SFX\n{55555555" + ID + " vca:/Music\nkey:Welcome welcome.wav\n";
@@ -54,6 +55,11 @@ class StudioTest
         return text(text);
     }
 
+    static int state(long instance)
+    {
+        return ints(state -> FMOD_Studio_EventInstance_GetPlaybackState(instance, state));
+    }
+
     /* A Studio system, initialized, with the bank BANK loaded from a file. */
     static long studio(Path folder) throws Exception
     {
@@ -62,6 +68,12 @@ class StudioTest
         assertEquals(OK, FMOD_Studio_System_Initialize(system, 32, 0, 0, 0));
         assertEquals(OK, FMOD_Studio_System_LoadBankFile(system, file, 0, new_FMOD_STUDIO_SYSTEM_p_p()));
         return system;
+    }
+
+    static long engine(long system)
+    {
+        long event = handle(cell -> FMOD_Studio_System_GetEvent(system, "event:/Car/Engine", cell));
+        return handle(cell -> FMOD_Studio_EventDescription_CreateInstance(event, cell));
     }
 
     @BeforeEach
@@ -142,9 +154,9 @@ class StudioTest
     @Test
     void sampleDataLoadsByBankOrEvent()
     {
-        assertEquals(UNLOADED, handle(cell -> FMOD_Studio_Bank_GetSampleLoadingState(bank, cell)));
+        assertEquals(UNLOADED, handle(cell -> FMOD_Studio_EventDescription_GetSampleLoadingState(event, cell)));
         FMOD_Studio_Bank_LoadSampleData(bank);
-        assertEquals(LOADED, handle(cell -> FMOD_Studio_Bank_GetSampleLoadingState(bank, cell)));
+        assertEquals(LOADED, handle(cell -> FMOD_Studio_EventDescription_GetSampleLoadingState(event, cell)));
         FMOD_Studio_Bank_UnloadSampleData(bank);
         assertEquals(UNLOADED, handle(cell -> FMOD_Studio_Bank_GetSampleLoadingState(bank, cell)));
     }
@@ -171,5 +183,104 @@ class StudioTest
         FMOD_Studio_System_SetListenerWeight(system, 1, 0.5f);
         assertEquals(0.5f, floats(weight -> FMOD_Studio_System_GetListenerWeight(system, 1, weight)));
         assertEquals(INVALID_PARAM, FMOD_Studio_System_SetListenerWeight(system, 2, 1));
+    }
+
+    @Test
+    void descriptionComesFromItsLine()
+    {
+        long id = new_FMOD_GUID(), parameter = new_FMOD_STUDIO_PARAMETER_DESCRIPTION(), property = new_FMOD_STUDIO_USER_PROPERTY();
+        assertEquals("event:/Car/Engine", path((path, size) -> FMOD_Studio_EventDescription_GetPath(event, path, size, null)));
+        FMOD_Studio_EventDescription_GetID(event, id, null);
+        assertEquals(0x22222222, FMOD_GUID_Data1_get(id, null));
+        FMOD_Studio_EventDescription_GetParameter(event, "rpm", parameter, null);
+        assertEquals(8000, FMOD_STUDIO_PARAMETER_DESCRIPTION_maximum_get(parameter, null));
+        assertEquals(EVENT_NOTFOUND, FMOD_Studio_EventDescription_GetParameter(event, "gear", parameter, null));
+        FMOD_Studio_EventDescription_GetUserProperty(event, "genre", property, null);
+        assertEquals("rock", FMOD_STUDIO_USER_PROPERTY_stringvalue_get(property, null));
+        FMOD_Studio_EventDescription_GetUserProperty(event, "gears", property, null);
+        assertEquals(5, FMOD_STUDIO_USER_PROPERTY_intvalue_get(property, null));
+        FMOD_Studio_EventDescription_GetUserPropertyByIndex(event, 2, property, null);
+        assertEquals(1.5f, FMOD_STUDIO_USER_PROPERTY_floatvalue_get(property, null));
+        FMOD_Studio_EventDescription_GetUserProperty(event, "loud", property, null);
+        assertEquals(1, FMOD_STUDIO_USER_PROPERTY_boolvalue_get(property, null));
+        long pause = handle(cell -> FMOD_Studio_System_GetEvent(system, "snapshot:/Pause", cell));
+        assertEquals(1, ints(snapshot -> FMOD_Studio_EventDescription_IsSnapshot(pause, snapshot)));
+    }
+
+    @Test
+    void instancesStartPlayStopAndGo()
+    {
+        long first = engine(system), second = engine(system), cell = new_FMOD_STUDIO_SYSTEM_p_p();
+        assertEquals(2, ints(count -> FMOD_Studio_EventDescription_GetInstanceCount(event, count)));
+        assertEquals(1, ints(count -> FMOD_Studio_EventDescription_GetInstanceList(event, cell, 1, count)));
+        assertEquals(first, FMOD_STUDIO_SYSTEM_p_p_value(cell));
+        FMOD_Studio_EventInstance_Start(first);
+        assertEquals(STARTING, state(first));
+        FMOD_Studio_System_Update(system);
+        assertEquals(PLAYING, state(first));
+        FMOD_Studio_EventInstance_Stop(first, ALLOWFADEOUT);
+        assertEquals(STOPPING, state(first));
+        FMOD_Studio_EventInstance_Release(first);
+        FMOD_Studio_System_Update(system);
+        assertEquals(0, FMOD_Studio_EventInstance_IsValid(first));
+        FMOD_Studio_EventInstance_Start(second);
+        FMOD_Studio_EventInstance_Stop(second, IMMEDIATE);
+        assertEquals(STOPPED, state(second));
+        assertEquals(1, ints(count -> FMOD_Studio_EventDescription_GetInstanceCount(event, count)));
+    }
+
+    @Test
+    void parameterValuesAreClamped()
+    {
+        long instance = engine(system), load = handle(cell -> FMOD_Studio_EventInstance_GetParameter(instance, "load", cell));
+        FMOD_Studio_EventInstance_SetParameterValue(instance, "rpm", 9000);
+        assertEquals(8000, floats(value -> FMOD_Studio_EventInstance_GetParameterValue(instance, "rpm", value, null)));
+        FMOD_Studio_EventInstance_SetParameterValueByIndex(instance, 0, -1);
+        assertEquals(0, floats(value -> FMOD_Studio_EventInstance_GetParameterValueByIndex(instance, 0, value, null)));
+        FMOD_Studio_EventInstance_SetParameterValuesByIndices(instance, new int[] {1}, new float[] {0.5f}, 1);
+        assertEquals(0.5f, floats(value -> FMOD_Studio_ParameterInstance_GetValue(load, value)));
+        FMOD_Studio_ParameterInstance_SetValue(load, 2);
+        assertEquals(1, floats(value -> FMOD_Studio_ParameterInstance_GetValue(load, value)));
+    }
+
+    @Test
+    void instanceKeepsVolumePitchPausedTimelineAndPlace()
+    {
+        long instance = engine(system), attributes = new_FMOD_3D_ATTRIBUTES();
+        FMOD_Studio_EventInstance_SetVolume(instance, 0.5f);
+        FMOD_Studio_EventInstance_SetPitch(instance, 2);
+        FMOD_Studio_EventInstance_SetPaused(instance, 1);
+        FMOD_Studio_EventInstance_SetTimelinePosition(instance, 1500);
+        assertEquals(0.5f, floats(volume -> FMOD_Studio_EventInstance_GetVolume(instance, null, volume)));
+        assertEquals(2, floats(pitch -> FMOD_Studio_EventInstance_GetPitch(instance, pitch, null)));
+        assertEquals(1, ints(paused -> FMOD_Studio_EventInstance_GetPaused(instance, paused)));
+        assertEquals(1500, ints(position -> FMOD_Studio_EventInstance_GetTimelinePosition(instance, position)));
+        FMOD_VECTOR_y_set(FMOD_3D_ATTRIBUTES_velocity_get(attributes, null), null, 4);
+        FMOD_Studio_EventInstance_Set3DAttributes(instance, attributes, null);
+        FMOD_Studio_EventInstance_Get3DAttributes(instance, attributes = new_FMOD_3D_ATTRIBUTES(), null);
+        assertEquals(4, FMOD_VECTOR_y_get(FMOD_3D_ATTRIBUTES_velocity_get(attributes, null), null));
+    }
+
+    @Test
+    void busesAndVCAsKeepTheirMix()
+    {
+        long sfx = handle(cell -> FMOD_Studio_System_GetBus(system, "bus:/SFX", cell)), instance = engine(system);
+        long master = handle(cell -> FMOD_Studio_System_GetBus(system, "bus:/", cell)), cell = new_FMOD_STUDIO_SYSTEM_p_p();
+        long vca = handle(music -> FMOD_Studio_System_GetVCA(system, "vca:/Music", music));
+        FMOD_Studio_Bus_SetVolume(sfx, 0.5f);
+        FMOD_Studio_Bus_SetPaused(sfx, 1);
+        FMOD_Studio_Bus_SetMute(sfx, 1);
+        FMOD_Studio_VCA_SetVolume(vca, 0.25f);
+        assertEquals(0.5f, floats(volume -> FMOD_Studio_Bus_GetVolume(sfx, volume, null)));
+        assertEquals(2, ints(paused -> FMOD_Studio_Bus_GetPaused(sfx, paused)) + ints(mute -> FMOD_Studio_Bus_GetMute(sfx, mute)));
+        assertEquals(0.25f, floats(volume -> FMOD_Studio_VCA_GetVolume(vca, volume, null)));
+        FMOD_Studio_EventInstance_Start(instance);
+        FMOD_Studio_Bus_StopAllEvents(master, IMMEDIATE);
+        assertEquals(STOPPED, state(instance));
+        assertEquals(STUDIO_NOT_LOADED, FMOD_Studio_Bus_GetChannelGroup(sfx, cell));
+        FMOD_Studio_Bus_LockChannelGroup(sfx);
+        assertNotEquals(0, handle(group -> FMOD_Studio_Bus_GetChannelGroup(sfx, group)));
+        FMOD_Studio_Bus_UnlockChannelGroup(sfx);
+        assertEquals(STUDIO_NOT_LOADED, FMOD_Studio_Bus_GetChannelGroup(sfx, cell));
     }
 }
