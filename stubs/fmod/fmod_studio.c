@@ -14,6 +14,7 @@
 #define STRINGS -1
 #define PLAYBACK(state) FMOD_STUDIO_PLAYBACK_##state
 #define USER(type) FMOD_STUDIO_USER_PROPERTY_TYPE_##type
+#define FRAME (1 / 60.0f)
 #define UNPACK(...) __VA_ARGS__
 /* KIND(Class), HANDLE(Class): FMOD_STUDIO_INSTANCETYPE_X, FMOD_STUDIO_X for TYPE_Class X. */
 #define KIND(cls) TYPED(KIND_, TYPE_##cls)
@@ -28,8 +29,11 @@
 #define TYPE_Bus BUS
 #define TYPE_VCA VCA
 #define TYPE_Bank BANK
+#define TYPE_CommandReplay COMMANDREPLAY
 
-/* Every Studio object: a system, banks and what they hold, instances and their parameters. A dead one
+typedef struct { FMOD_STUDIO_COMMAND_INFO info; char name[64]; } Command;
+
+/* Every Studio object: a system, banks, what they hold, instances, their parameters, replays. A dead one
    stays, invalid, until its system is released. */
 typedef struct Object
 {
@@ -53,6 +57,12 @@ typedef struct Object
     FMOD_3D_ATTRIBUTES attributes;
     FMOD_CHANNELGROUP *group;
     FMOD_STUDIO_EVENT_CALLBACK eventcallback;
+    int frame, count;
+    FILE *capture;
+    Command *commands;
+    FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK framecallback;
+    FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK bankcallback;
+    FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK instancecallback;
 } Object;
 
 static Object *objects;
@@ -155,6 +165,16 @@ static int listeners(Object *system)
     return count;
 }
 
+/* A capture line: frame, its time (an Update is a FRAME), command, the type and handle acted on, and made. */
+static void record(Object *object, const char *command, Object *output)
+{
+    if (object->system->capture)
+    {
+        fprintf(object->system->capture, "%d %.9g %s %d %u %d %u\n", object->system->frame, object->system->frame * FRAME, command,
+            object->type, object->handle, output ? output->type : 0, output ? output->handle : 0);
+    }
+}
+
 /* API(Class, Function, (, the parameters after the handle), body): the body runs on the handle's object. */
 #define API(cls, fn, parameters, ...) \
 FMOD_RESULT FMOD_Studio_##cls##_##fn(HANDLE(cls) *handle UNPACK parameters) \
@@ -238,6 +258,7 @@ FMOD_RESULT FMOD_Studio_System_Create(FMOD_STUDIO_SYSTEM **system, unsigned int 
 }
 
 API(System, Release, (),
+    FMOD_Studio_System_StopCommandCapture(handle);
     FMOD_System_Release(object->core);
     for (Object **link = &objects, *gone; (gone = *link);)
     {
@@ -246,6 +267,7 @@ API(System, Release, (),
         if (gone->system == object)
         {
             free(gone->text);
+            free(gone->commands);
             free(gone);
         }
     })
@@ -325,7 +347,7 @@ API(System, UnregisterPlugin, (, const char *name),
 
 /* Lines "{ID} bank:/path", "{ID} event:/path name:min:max name=value ..." (or snapshot:), "{ID} bus:/path",
    "{ID} vca:/path", "key:name file"; what the bank holds points into its text. */
-static FMOD_RESULT load(Object *system, char *text, FMOD_STUDIO_BANK **bank)
+static FMOD_RESULT load(Object *system, char *text, FMOD_STUDIO_BANK **bank, const char *command)
 {
     static const char *const kinds[] = { "key:", "bank:", "event:", "snapshot:", "bus:", "vca:" };
     static const FMOD_STUDIO_INSTANCETYPE types[] = { KEY, KIND(Bank), KIND(EventDescription), KIND(EventDescription), KIND(Bus), KIND(VCA) };
@@ -388,6 +410,7 @@ static FMOD_RESULT load(Object *system, char *text, FMOD_STUDIO_BANK **bank)
         return result;
     }
     loaded->dead = 0;
+    record(system, command, loaded);
     *bank = (FMOD_STUDIO_BANK *)loaded;
     return FMOD_OK;
 }
@@ -402,12 +425,12 @@ API(System, LoadBankFile, (, const char *filename, FMOD_STUDIO_LOAD_BANK_FLAGS f
     rewind(file);
     length = (long)fread(text, 1, length, file);
     fclose(file);
-    return load(object, text, bank);)
+    return load(object, text, bank, "Studio::System::loadBankFile");)
 
 API(System, LoadBankMemory, (, const char *buffer, int length, FMOD_STUDIO_LOAD_MEMORY_MODE mode, FMOD_STUDIO_LOAD_BANK_FLAGS flags,
     FMOD_STUDIO_BANK **bank),
     CHECK(valid(buffer && bank, length >= 0));
-    return load(object, strndup(buffer, length), bank);)
+    return load(object, strndup(buffer, length), bank, "Studio::System::loadBankMemory");)
 
 API(System, LoadBankCustom, (, const FMOD_STUDIO_BANK_INFO *info, FMOD_STUDIO_LOAD_BANK_FLAGS flags, FMOD_STUDIO_BANK **bank),
     CHECK(valid(info && bank, info->opencallback && info->closecallback && info->readcallback && info->seekcallback));
@@ -417,9 +440,10 @@ API(System, LoadBankCustom, (, const FMOD_STUDIO_BANK_INFO *info, FMOD_STUDIO_LO
     char *text = calloc(1, size + 1);
     info->readcallback(file, text, size, &read, info->userdata);
     info->closecallback(file, info->userdata);
-    return load(object, text, bank);)
+    return load(object, text, bank, "Studio::System::loadBankCustom");)
 
 API(System, UnloadAll, (),
+    record(object, "Studio::System::unloadAll", NULL);
     while (nth(object, KIND(Bank), 0))
     {
         kill(nth(object, KIND(Bank), 0));
@@ -431,7 +455,7 @@ SAMPLES(Bank, object->samples)
 LIST(Bank, Event, EventDescription)
 LIST(Bank, Bus, Bus)
 LIST(Bank, VCA, VCA)
-API(Bank, Unload, (), kill(object);)
+API(Bank, Unload, (), record(object, "Studio::Bank::unload", NULL); kill(object);)
 GET(Bank, GetLoadingState, FMOD_STUDIO_LOADING_STATE, FMOD_STUDIO_LOADING_STATE_LOADED)
 GET(Bank, GetStringCount, int, total(object, STRINGS))
 
@@ -470,17 +494,20 @@ static FMOD_RESULT parameter(Object *instance, const char *name, int index, Obje
     return valid(*found, 1);
 }
 
-static void assign(Object *parameter, float value)
+/* Sets the parameter to the value clamped to its range, with a capture line for the object. */
+static void assign(Object *object, Object *parameter, float value, const char *command)
 {
     FMOD_STUDIO_PARAMETER_DESCRIPTION *range = &parameter->parent->parent->parameters[parameter->index];
     parameter->value = value < range->minimum ? range->minimum : value > range->maximum ? range->maximum : value;
+    record(object, command, NULL);
 }
 
 /* No routing to VCAs or between buses is known: the final value is the value. */
 #define VOLUME(cls, name, field) \
 API(cls, Set##name, (, float value), \
     CHECK(valid(1, value >= 0)); \
-    object->field = value;) \
+    object->field = value; \
+    record(object, "Studio::" #cls "::set" #name, NULL);) \
 API(cls, Get##name, (, float *value, float *finalvalue), \
     OUT(value, object->field); \
     OUT(finalvalue, object->field);)
@@ -525,6 +552,7 @@ API(EventDescription, CreateInstance, (, FMOD_STUDIO_EVENTINSTANCE **instance),
         parameter->index = index;
         parameter->value = object->parameters[index].defaultvalue;
     }
+    record(object, "Studio::EventDescription::createInstance", created);
     *instance = (FMOD_STUDIO_EVENTINSTANCE *)created;)
 
 API(EventDescription, ReleaseAllInstances, (),
@@ -551,9 +579,10 @@ GET(EventInstance, GetPlaybackState, FMOD_STUDIO_PLAYBACK_STATE, object->state)
 GET(EventInstance, IsVirtual, FMOD_BOOL, 0)
 GET(EventInstance, GetParameterCount, int, object->parent->numparameters)
 API(EventInstance, TriggerCue, (), )
-API(EventInstance, Start, (), object->state = PLAYBACK(STARTING);)
+API(EventInstance, Start, (), object->state = PLAYBACK(STARTING); record(object, "Studio::EventInstance::start", NULL);)
 API(EventInstance, Release, (),
     object->released = 1;
+    record(object, "Studio::EventInstance::release", NULL);
     if (object->state == PLAYBACK(STOPPED))
     {
         kill(object);
@@ -561,6 +590,7 @@ API(EventInstance, Release, (),
 
 API(EventInstance, Stop, (, FMOD_STUDIO_STOP_MODE mode),
     CHECK(valid(1, (unsigned int)mode <= FMOD_STUDIO_STOP_IMMEDIATE));
+    record(object, "Studio::EventInstance::stop", NULL);
     stop(object, mode);)
 
 API(EventInstance, GetChannelGroup, (, FMOD_CHANNELGROUP **group),
@@ -580,8 +610,9 @@ API(EventInstance, GetParameterValue##suffix, (, key, float *value, float *final
     OUT(value, object->value); \
     OUT(finalvalue, object->value);) \
 API(EventInstance, SetParameterValue##suffix, (, key, float value), \
-    CHECK(parameter(object, name, index, &object)); \
-    assign(object, value);)
+    Object *found; \
+    CHECK(parameter(object, name, index, &found)); \
+    assign(object, found, value, "Studio::EventInstance::setParameterValue" #suffix);)
 
 PARAMETER(, const char *name, name, 0)
 PARAMETER(ByIndex, int index, NULL, index)
@@ -592,13 +623,13 @@ API(EventInstance, SetParameterValuesByIndices, (, int *indices, float *values, 
     {
         Object *found;
         CHECK(parameter(object, NULL, indices[at], &found));
-        assign(found, values[at]);
+        assign(object, found, values[at], "Studio::EventInstance::setParameterValuesByIndices");
     })
 
 ISVALID(ParameterInstance)
 GET(ParameterInstance, GetDescription, FMOD_STUDIO_PARAMETER_DESCRIPTION, object->parent->parent->parameters[object->index])
 GET(ParameterInstance, GetValue, float, object->value)
-API(ParameterInstance, SetValue, (, float value), assign(object, value);)
+API(ParameterInstance, SetValue, (, float value), assign(object, object, value, "Studio::ParameterInstance::setValue");)
 
 NAMED(Bus)
 VOLUME(Bus, Volume, volume)
@@ -608,6 +639,7 @@ PROPERTY(Bus, Mute, FMOD_BOOL, mute, 1)
 /* Every event is routed to the master bus, and to no other. */
 API(Bus, StopAllEvents, (, FMOD_STUDIO_STOP_MODE mode),
     CHECK(valid(1, (unsigned int)mode <= FMOD_STUDIO_STOP_IMMEDIATE));
+    record(object, "Studio::Bus::stopAllEvents", NULL);
     for (Object *item = objects; item && !strcmp(object->path, "bus:/"); item = item->next)
     {
         if (item->system == object->system && item->type == KIND(EventInstance) && !item->dead)
@@ -639,6 +671,7 @@ VOLUME(VCA, Volume, volume)
 API(System, Update, (),
     FAIL(!object->initialized, FMOD_ERR_STUDIO_UNINITIALIZED);
     CHECK(FMOD_System_Update(object->core));
+    object->frame++;
     for (Object *item = objects; item; item = item->next)
     {
         int playing = item->system == object && !item->dead && item->state != PLAYBACK(STOPPED);
@@ -647,4 +680,86 @@ API(System, Update, (),
             stop(item, FMOD_STUDIO_STOP_IMMEDIATE);
         }
         item->state = playing && item->state == PLAYBACK(STARTING) ? PLAYBACK(PLAYING) : item->state;
+        if (playing && item->type == KIND(CommandReplay) && !item->paused && ++item->frame > item->commands[item->count - 1].info.framenumber)
+        {
+            item->state = PLAYBACK(STOPPED);
+        }
     })
+
+API(System, StartCommandCapture, (, const char *filename, FMOD_STUDIO_COMMANDCAPTURE_FLAGS flags),
+    CHECK(valid(filename, !object->capture));
+    FAIL(!(object->capture = fopen(filename, "w")), FMOD_ERR_FILE_NOTFOUND);
+    setvbuf(object->capture, NULL, flags & FMOD_STUDIO_COMMANDCAPTURE_FILEFLUSH ? _IOLBF : _IOFBF, BUFSIZ);
+    object->frame = 0;)
+
+API(System, StopCommandCapture, (),
+    CHECK(valid(object->capture, 1));
+    fclose(object->capture);
+    object->capture = NULL;)
+
+/* A replay moves a cursor over a capture's lines; it runs none. */
+API(System, LoadCommandReplay, (, const char *filename, FMOD_STUDIO_COMMANDREPLAY_FLAGS flags, FMOD_STUDIO_COMMANDREPLAY **replay),
+    CHECK(valid(filename, replay));
+    FILE *file = fopen(filename, "r");
+    FAIL(!file, FMOD_ERR_FILE_NOTFOUND);
+    Object *loaded = create(object, object, KIND(CommandReplay));
+    Command command = { { NULL, -1 } };
+    while (fscanf(file, "%d %f %63s %u %u %u %u", &command.info.framenumber, &command.info.frametime, command.name,
+        (unsigned int *)&command.info.instancetype, &command.info.instancehandle, (unsigned int *)&command.info.outputtype,
+        &command.info.outputhandle) == 7)
+    {
+        loaded->commands = realloc(loaded->commands, ++loaded->count * sizeof(Command));
+        loaded->commands[loaded->count - 1] = command;
+    }
+    fclose(file);
+    *replay = (FMOD_STUDIO_COMMANDREPLAY *)loaded;)
+
+static int at(Object *replay, float time)
+{
+    int index = 0;
+    while (index < replay->count && replay->commands[index].info.frametime < time)
+    {
+        index++;
+    }
+    return index;
+}
+
+#define COMMAND(index) CHECK(valid(1, index >= 0 && index < object->count))
+
+ISVALID(CommandReplay)
+PROPERTY(CommandReplay, UserData, void *, userdata, 1)
+PROPERTY(CommandReplay, Paused, FMOD_BOOL, paused, 1)
+SET(CommandReplay, SetFrameCallback, FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK, framecallback, 1)
+SET(CommandReplay, SetLoadBankCallback, FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK, bankcallback, 1)
+SET(CommandReplay, SetCreateInstanceCallback, FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK, instancecallback, 1)
+GET(CommandReplay, GetSystem, FMOD_STUDIO_SYSTEM *, (void *)object->system)
+GET(CommandReplay, GetLength, float, object->count ? object->commands[object->count - 1].info.frametime : 0)
+GET(CommandReplay, GetCommandCount, int, object->count)
+GET(CommandReplay, GetPlaybackState, FMOD_STUDIO_PLAYBACK_STATE, object->state)
+API(CommandReplay, Start, (), object->state = object->count ? PLAYBACK(PLAYING) : PLAYBACK(STOPPED); object->frame = 0;)
+API(CommandReplay, Stop, (), object->state = PLAYBACK(STOPPED); object->frame = 0;)
+API(CommandReplay, Release, (), kill(object);)
+API(CommandReplay, SeekToTime, (, float time), CHECK(valid(1, time >= 0)); object->frame = (int)(time / FRAME + 0.5f);)
+API(CommandReplay, SeekToCommand, (, int commandindex), COMMAND(commandindex); object->frame = object->commands[commandindex].info.framenumber;)
+API(CommandReplay, SetBankPath, (, const char *bankpath), CHECK(valid(bankpath, 1)); free(object->text); object->text = strdup(bankpath);)
+
+API(CommandReplay, GetCommandInfo, (, int commandindex, FMOD_STUDIO_COMMAND_INFO *info),
+    COMMAND(commandindex);
+    CHECK(valid(info, 1));
+    *info = object->commands[commandindex].info;
+    info->commandname = object->commands[commandindex].name;)
+
+API(CommandReplay, GetCommandString, (, int commandindex, char *buffer, int length),
+    COMMAND(commandindex);
+    CHECK(valid(buffer, length > 0));
+    Command *command = &object->commands[commandindex];
+    FAIL(snprintf(buffer, length, "%s(%u)", command->name, command->info.instancehandle) >= length, FMOD_ERR_TRUNCATED);)
+
+API(CommandReplay, GetCommandAtTime, (, float time, int *commandindex),
+    FAIL(at(object, time) == object->count, FMOD_ERR_EVENT_NOTFOUND);
+    OUT(commandindex, at(object, time));)
+
+API(CommandReplay, GetCurrentCommand, (, int *commandindex, float *currenttime),
+    int index = at(object, object->frame * FRAME);
+    OUT(commandindex, index < object->count ? index : object->count - 1);
+    OUT(currenttime, object->frame * FRAME);)

@@ -172,6 +172,11 @@ typedef struct
 
 typedef FMOD_RESULT (*FMOD_STUDIO_SYSTEM_CALLBACK)(FMOD_STUDIO_SYSTEM *system, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE type, void *commanddata, void *userdata);
 typedef FMOD_RESULT (*FMOD_STUDIO_EVENT_CALLBACK)(FMOD_STUDIO_EVENT_CALLBACK_TYPE type, FMOD_STUDIO_EVENTINSTANCE *event, void *parameters);
+typedef FMOD_RESULT (*FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK)(FMOD_STUDIO_COMMANDREPLAY *replay, int commandindex, float currenttime, void *userdata);
+typedef FMOD_RESULT (*FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK)(FMOD_STUDIO_COMMANDREPLAY *replay, int commandindex, const FMOD_GUID *bankguid,
+    const char *bankfilename, FMOD_STUDIO_LOAD_BANK_FLAGS flags, FMOD_STUDIO_BANK **bank, void *userdata);
+typedef FMOD_RESULT (*FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK)(FMOD_STUDIO_COMMANDREPLAY *replay, int commandindex,
+    FMOD_STUDIO_EVENTDESCRIPTION *eventdescription, FMOD_STUDIO_EVENTINSTANCE **instance, void *userdata);
 
 /* FMOD_RESULT FMOD_Studio_Class_Name(FMOD_STUDIO_CLASS *, ...) declared by S_CLASS(Name, *, ...). */
 #define STUDIO_API(cls, type, fn, ...) FMOD_RESULT FMOD_Studio_##cls##_##fn(FMOD_STUDIO_##type __VA_ARGS__);
@@ -182,6 +187,7 @@ typedef FMOD_RESULT (*FMOD_STUDIO_EVENT_CALLBACK)(FMOD_STUDIO_EVENT_CALLBACK_TYP
 #define S_BUS(fn, ...) STUDIO_API(Bus, BUS, fn, __VA_ARGS__)
 #define S_VCA(fn, ...) STUDIO_API(VCA, VCA, fn, __VA_ARGS__)
 #define S_BANK(fn, ...) STUDIO_API(Bank, BANK, fn, __VA_ARGS__)
+#define S_COMMANDREPLAY(fn, ...) STUDIO_API(CommandReplay, COMMANDREPLAY, fn, __VA_ARGS__)
 
 FMOD_RESULT FMOD_Studio_ParseID(const char *, FMOD_GUID *);
 S_SYSTEM(Create, **, unsigned int)
@@ -217,6 +223,9 @@ S_SYSTEM(UnregisterPlugin, *, const char *)
 S_SYSTEM(UnloadAll, *)
 S_SYSTEM(FlushCommands, *)
 S_SYSTEM(FlushSampleLoading, *)
+S_SYSTEM(StartCommandCapture, *, const char *, FMOD_STUDIO_COMMANDCAPTURE_FLAGS)
+S_SYSTEM(StopCommandCapture, *)
+S_SYSTEM(LoadCommandReplay, *, const char *, FMOD_STUDIO_COMMANDREPLAY_FLAGS, FMOD_STUDIO_COMMANDREPLAY **)
 S_SYSTEM(GetBankCount, *, int *)
 S_SYSTEM(GetBankList, *, FMOD_STUDIO_BANK **, int, int *)
 S_SYSTEM(GetCPUUsage, *, FMOD_STUDIO_CPU_USAGE *)
@@ -329,6 +338,28 @@ S_BANK(GetVCACount, *, int *)
 S_BANK(GetVCAList, *, FMOD_STUDIO_VCA **, int, int *)
 S_BANK(GetUserData, *, void **)
 S_BANK(SetUserData, *, void *)
+FMOD_BOOL FMOD_Studio_CommandReplay_IsValid(FMOD_STUDIO_COMMANDREPLAY *);
+S_COMMANDREPLAY(GetSystem, *, FMOD_STUDIO_SYSTEM **)
+S_COMMANDREPLAY(GetLength, *, float *)
+S_COMMANDREPLAY(GetCommandCount, *, int *)
+S_COMMANDREPLAY(GetCommandInfo, *, int, FMOD_STUDIO_COMMAND_INFO *)
+S_COMMANDREPLAY(GetCommandString, *, int, char *, int)
+S_COMMANDREPLAY(GetCommandAtTime, *, float, int *)
+S_COMMANDREPLAY(SetBankPath, *, const char *)
+S_COMMANDREPLAY(Start, *)
+S_COMMANDREPLAY(Stop, *)
+S_COMMANDREPLAY(SeekToTime, *, float)
+S_COMMANDREPLAY(SeekToCommand, *, int)
+S_COMMANDREPLAY(GetPaused, *, FMOD_BOOL *)
+S_COMMANDREPLAY(SetPaused, *, FMOD_BOOL)
+S_COMMANDREPLAY(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
+S_COMMANDREPLAY(GetCurrentCommand, *, int *, float *)
+S_COMMANDREPLAY(Release, *)
+S_COMMANDREPLAY(SetFrameCallback, *, FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK)
+S_COMMANDREPLAY(SetLoadBankCallback, *, FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK)
+S_COMMANDREPLAY(SetCreateInstanceCallback, *, FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK)
+S_COMMANDREPLAY(GetUserData, *, void **)
+S_COMMANDREPLAY(SetUserData, *, void *)
 
 #undef STUDIO_API
 #undef S_SYSTEM
@@ -338,5 +369,6 @@ S_BANK(SetUserData, *, void *)
 #undef S_BUS
 #undef S_VCA
 #undef S_BANK
+#undef S_COMMANDREPLAY
 
 #endif
