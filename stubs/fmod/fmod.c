@@ -1180,26 +1180,29 @@ FMOD_RESULT FMOD_Sound_DeleteSyncPoint(FMOD_SOUND *sound, FMOD_SYNCPOINT *point)
     return FMOD_OK;
 }
 
-FMOD_RESULT FMOD_Sound_SetLoopPoints(FMOD_SOUND *sound, unsigned int loopstart, FMOD_TIMEUNIT loopstarttype,
-    unsigned int loopend, FMOD_TIMEUNIT loopendtype)
-{
-    unsigned int start, end;
-    CHECK(valid(sound, 1));
-    CHECK(convert(sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start));
-    CHECK(convert(sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end));
-    CHECK(valid(sound, start < end && end < sound->length));
-    sound->loopstart = start;
-    sound->loopend = end;
-    return FMOD_OK;
+/* Loop points kept in PCM, converted through the sound's format. */
+#define LOOPPOINTS(cls, type, sound, check) \
+FMOD_RESULT FMOD_##cls##_SetLoopPoints(type *object, unsigned int loopstart, FMOD_TIMEUNIT loopstarttype, \
+    unsigned int loopend, FMOD_TIMEUNIT loopendtype) \
+{ \
+    unsigned int start, end; \
+    CHECK(check); \
+    CHECK(convert(sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start)); \
+    CHECK(convert(sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end)); \
+    CHECK(valid(object, start < end && end < (sound)->length)); \
+    object->loopstart = start; \
+    object->loopend = end; \
+    return FMOD_OK; \
+} \
+FMOD_RESULT FMOD_##cls##_GetLoopPoints(type *object, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype, \
+    unsigned int *loopend, FMOD_TIMEUNIT loopendtype) \
+{ \
+    CHECK(check); \
+    CHECK(convert(sound, object->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart)); \
+    return convert(sound, object->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend); \
 }
 
-FMOD_RESULT FMOD_Sound_GetLoopPoints(FMOD_SOUND *sound, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype,
-    unsigned int *loopend, FMOD_TIMEUNIT loopendtype)
-{
-    CHECK(valid(sound, 1));
-    CHECK(convert(sound, sound->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart));
-    return convert(sound, sound->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend);
-}
+LOOPPOINTS(Sound, FMOD_SOUND, object, valid(object, 1))
 
 FMOD_RESULT FMOD_Sound_GetMusicNumChannels(FMOD_SOUND *sound, int *numchannels)
 {
@@ -1815,26 +1818,7 @@ FMOD_RESULT FMOD_Channel_GetPosition(FMOD_CHANNEL *channel, unsigned int *positi
     return convert(channel->sound, channel->position, FMOD_TIMEUNIT_PCM, postype, position);
 }
 
-FMOD_RESULT FMOD_Channel_SetLoopPoints(FMOD_CHANNEL *channel, unsigned int loopstart, FMOD_TIMEUNIT loopstarttype,
-    unsigned int loopend, FMOD_TIMEUNIT loopendtype)
-{
-    unsigned int start, end;
-    CHECK(usable(channel, channel->sound));
-    CHECK(convert(channel->sound, loopstart, loopstarttype, FMOD_TIMEUNIT_PCM, &start));
-    CHECK(convert(channel->sound, loopend, loopendtype, FMOD_TIMEUNIT_PCM, &end));
-    CHECK(valid(channel, start < end && end < channel->sound->length));
-    channel->loopstart = start;
-    channel->loopend = end;
-    return FMOD_OK;
-}
-
-FMOD_RESULT FMOD_Channel_GetLoopPoints(FMOD_CHANNEL *channel, unsigned int *loopstart, FMOD_TIMEUNIT loopstarttype,
-    unsigned int *loopend, FMOD_TIMEUNIT loopendtype)
-{
-    CHECK(usable(channel, channel->sound));
-    CHECK(convert(channel->sound, channel->loopstart, FMOD_TIMEUNIT_PCM, loopstarttype, loopstart));
-    return convert(channel->sound, channel->loopend, FMOD_TIMEUNIT_PCM, loopendtype, loopend);
-}
+LOOPPOINTS(Channel, FMOD_CHANNEL, object->sound, usable(object, object->sound))
 
 FMOD_RESULT FMOD_Channel_SetChannelGroup(FMOD_CHANNEL *channel, FMOD_CHANNELGROUP *channelgroup)
 {

@@ -210,7 +210,7 @@ SIZEOF(ADVANCEDSETTINGS, FMOD_ADVANCEDSETTINGS)
 SIZEOF(STUDIO_1ADVANCEDSETTINGS, FMOD_STUDIO_ADVANCEDSETTINGS)
 SIZEOF(CREATESOUNDEXINFO, FMOD_CREATESOUNDEXINFO)
 
-/* Struct accessors for the struct named by STRUCT (its name as JNI writes it) and STRUCT_TYPE, whose
+/* Struct accessors for the struct that STRUCT names (as JNI writes it, and its C type), whose
    natives take SELF. A field's kind: F float, I int, U unsigned int as long, P pointer, PO pointer with
    its proxy, S string copied by _set, N nested struct and A array copied by _set and returned by address. */
 #define SETTYPE_F jfloat jarg2
@@ -247,40 +247,35 @@ SIZEOF(CREATESOUNDEXINFO, FMOD_CREATESOUNDEXINFO)
 #define GET_A(field) ADDRESS(&field)
 
 #define SELF jlong jarg1, jobject jarg1_
-#define FIELD(kind, field) ACCESSORS(STRUCT, kind, field, field)
-#define ACCESSORS(mangled, kind, jfield, field) ACCESSORS_(mangled, kind, jfield, field)
-#define ACCESSORS_(mangled, kind, jfield, field) \
+#define FIELD(kind, field) STRUCT(ACCESSORS, kind, field, field)
+#define ACCESSORS(mangled, type, kind, jfield, field) \
 JNIEXPORT void JNICALL JAVA(FMOD_1##mangled##_1##jfield##_1set)(JNIEnv *jenv, jclass jcls, SELF, SETTYPE_##kind) \
 { \
-    SET_##kind(((STRUCT_TYPE *)POINTER(jarg1))->field) \
+    SET_##kind(((type *)POINTER(jarg1))->field) \
 } \
 JNIEXPORT GETTYPE_##kind JNICALL JAVA(FMOD_1##mangled##_1##jfield##_1get)(JNIEnv *jenv, jclass jcls, SELF) \
 { \
-    return GET_##kind(((STRUCT_TYPE *)POINTER(jarg1))->field); \
+    return GET_##kind(((type *)POINTER(jarg1))->field); \
 }
-#define NEW_DELETE() NEW_DELETE_(STRUCT)
-#define NEW_DELETE_(mangled) NEW_DELETE__(mangled)
-#define NEW_DELETE__(mangled) \
+#define NEW_DELETE() STRUCT(CREATE_DELETE, )
+#define CREATE_DELETE(mangled, type, ...) \
 JNIEXPORT jlong JNICALL JAVA(new_1FMOD_1##mangled)(JNIEnv *jenv, jclass jcls) \
 { \
-    return ADDRESS(calloc(1, sizeof(STRUCT_TYPE))); \
+    return ADDRESS(calloc(1, sizeof(type))); \
 } \
 JNIEXPORT void JNICALL JAVA(delete_1FMOD_1##mangled)(JNIEnv *jenv, jclass jcls, jlong jarg1) \
 { \
     free(POINTER(jarg1)); \
 }
 
-#define STRUCT VECTOR
-#define STRUCT_TYPE FMOD_VECTOR
+#define STRUCT(X, ...) X(VECTOR, FMOD_VECTOR, __VA_ARGS__)
 NEW_DELETE()
 FIELD(F, x)
 FIELD(F, y)
 FIELD(F, z)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT 3D_1ATTRIBUTES
-#define STRUCT_TYPE FMOD_3D_ATTRIBUTES
+#define STRUCT(X, ...) X(3D_1ATTRIBUTES, FMOD_3D_ATTRIBUTES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(N, position)
 FIELD(N, velocity)
@@ -288,9 +283,7 @@ FIELD(N, forward)
 FIELD(N, up)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT GUID
-#define STRUCT_TYPE FMOD_GUID
+#define STRUCT(X, ...) X(GUID, FMOD_GUID, __VA_ARGS__)
 NEW_DELETE()
 FIELD(U, Data1)
 FIELD(I, Data2)
@@ -298,10 +291,8 @@ FIELD(I, Data3)
 FIELD(A, Data4)
 
 #undef STRUCT
-#undef STRUCT_TYPE
 #undef SELF
-#define STRUCT ASYNCREADINFO
-#define STRUCT_TYPE FMOD_ASYNCREADINFO
+#define STRUCT(X, ...) X(ASYNCREADINFO, FMOD_ASYNCREADINFO, __VA_ARGS__)
 #define SELF jlong jarg1
 NEW_DELETE()
 FIELD(P, handle)
@@ -314,19 +305,15 @@ FIELD(U, bytesread)
 FIELD(P, done)
 
 #undef STRUCT
-#undef STRUCT_TYPE
 #undef SELF
-#define STRUCT PLUGINLIST
-#define STRUCT_TYPE FMOD_PLUGINLIST
+#define STRUCT(X, ...) X(PLUGINLIST, FMOD_PLUGINLIST, __VA_ARGS__)
 #define SELF jlong jarg1, jobject jarg1_
 NEW_DELETE()
 FIELD(I, type)
 FIELD(P, description)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT ERRORCALLBACK_1INFO
-#define STRUCT_TYPE FMOD_ERRORCALLBACK_INFO
+#define STRUCT(X, ...) X(ERRORCALLBACK_1INFO, FMOD_ERRORCALLBACK_INFO, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, result)
 FIELD(I, instancetype)
@@ -335,9 +322,7 @@ FIELD(S, functionname)
 FIELD(S, functionparams)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT TAG
-#define STRUCT_TYPE FMOD_TAG
+#define STRUCT(X, ...) X(TAG, FMOD_TAG, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, type)
 FIELD(I, datatype)
@@ -347,9 +332,7 @@ FIELD(U, datalen)
 FIELD(I, updated)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT CREATESOUNDEXINFO
-#define STRUCT_TYPE FMOD_CREATESOUNDEXINFO
+#define STRUCT(X, ...) X(CREATESOUNDEXINFO, FMOD_CREATESOUNDEXINFO, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, cbsize)
 FIELD(U, length)
@@ -389,9 +372,7 @@ FIELD(I, nonblockthreadid)
 FIELD(PO, fsbguid)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT REVERB_1PROPERTIES
-#define STRUCT_TYPE FMOD_REVERB_PROPERTIES
+#define STRUCT(X, ...) X(REVERB_1PROPERTIES, FMOD_REVERB_PROPERTIES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(F, DecayTime)
 FIELD(F, EarlyDelay)
@@ -407,9 +388,7 @@ FIELD(F, EarlyLateMix)
 FIELD(F, WetLevel)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT ADVANCEDSETTINGS
-#define STRUCT_TYPE FMOD_ADVANCEDSETTINGS
+#define STRUCT(X, ...) X(ADVANCEDSETTINGS, FMOD_ADVANCEDSETTINGS, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, cbSize)
 FIELD(I, maxMPEGCodecs)
@@ -440,9 +419,7 @@ FIELD(U, commandQueueSize)
 FIELD(U, randomSeed)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1BANK_1INFO
-#define STRUCT_TYPE FMOD_STUDIO_BANK_INFO
+#define STRUCT(X, ...) X(STUDIO_1BANK_1INFO, FMOD_STUDIO_BANK_INFO, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, size)
 FIELD(P, userdata)
@@ -453,9 +430,7 @@ FIELD(P, readcallback)
 FIELD(P, seekcallback)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1PARAMETER_1DESCRIPTION
-#define STRUCT_TYPE FMOD_STUDIO_PARAMETER_DESCRIPTION
+#define STRUCT(X, ...) X(STUDIO_1PARAMETER_1DESCRIPTION, FMOD_STUDIO_PARAMETER_DESCRIPTION, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, name)
 FIELD(I, index)
@@ -465,9 +440,7 @@ FIELD(F, defaultvalue)
 FIELD(I, type)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1USER_1PROPERTY
-#define STRUCT_TYPE FMOD_STUDIO_USER_PROPERTY
+#define STRUCT(X, ...) X(STUDIO_1USER_1PROPERTY, FMOD_STUDIO_USER_PROPERTY, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, name)
 FIELD(I, type)
@@ -477,34 +450,26 @@ FIELD(F, floatvalue)
 FIELD(S, stringvalue)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1PROGRAMMER_1SOUND_1PROPERTIES
-#define STRUCT_TYPE FMOD_STUDIO_PROGRAMMER_SOUND_PROPERTIES
+#define STRUCT(X, ...) X(STUDIO_1PROGRAMMER_1SOUND_1PROPERTIES, FMOD_STUDIO_PROGRAMMER_SOUND_PROPERTIES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, name)
 FIELD(P, sound)
 FIELD(I, subsoundIndex)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1PLUGIN_1INSTANCE_1PROPERTIES
-#define STRUCT_TYPE FMOD_STUDIO_PLUGIN_INSTANCE_PROPERTIES
+#define STRUCT(X, ...) X(STUDIO_1PLUGIN_1INSTANCE_1PROPERTIES, FMOD_STUDIO_PLUGIN_INSTANCE_PROPERTIES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, name)
 FIELD(P, dsp)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1TIMELINE_1MARKER_1PROPERTIES
-#define STRUCT_TYPE FMOD_STUDIO_TIMELINE_MARKER_PROPERTIES
+#define STRUCT(X, ...) X(STUDIO_1TIMELINE_1MARKER_1PROPERTIES, FMOD_STUDIO_TIMELINE_MARKER_PROPERTIES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, name)
 FIELD(I, position)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1TIMELINE_1BEAT_1PROPERTIES
-#define STRUCT_TYPE FMOD_STUDIO_TIMELINE_BEAT_PROPERTIES
+#define STRUCT(X, ...) X(STUDIO_1TIMELINE_1BEAT_1PROPERTIES, FMOD_STUDIO_TIMELINE_BEAT_PROPERTIES, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, bar)
 FIELD(I, beat)
@@ -514,9 +479,7 @@ FIELD(I, timesignatureupper)
 FIELD(I, timesignaturelower)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1ADVANCEDSETTINGS
-#define STRUCT_TYPE FMOD_STUDIO_ADVANCEDSETTINGS
+#define STRUCT(X, ...) X(STUDIO_1ADVANCEDSETTINGS, FMOD_STUDIO_ADVANCEDSETTINGS, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, cbsize)
 FIELD(U, commandqueuesize)
@@ -526,9 +489,7 @@ FIELD(I, idlesampledatapoolsize)
 FIELD(U, streamingscheduledelay)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1CPU_1USAGE
-#define STRUCT_TYPE FMOD_STUDIO_CPU_USAGE
+#define STRUCT(X, ...) X(STUDIO_1CPU_1USAGE, FMOD_STUDIO_CPU_USAGE, __VA_ARGS__)
 NEW_DELETE()
 FIELD(F, dspusage)
 FIELD(F, streamusage)
@@ -537,9 +498,7 @@ FIELD(F, updateusage)
 FIELD(F, studiousage)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1BUFFER_1INFO
-#define STRUCT_TYPE FMOD_STUDIO_BUFFER_INFO
+#define STRUCT(X, ...) X(STUDIO_1BUFFER_1INFO, FMOD_STUDIO_BUFFER_INFO, __VA_ARGS__)
 NEW_DELETE()
 FIELD(I, currentusage)
 FIELD(I, peakusage)
@@ -548,27 +507,21 @@ FIELD(I, stallcount)
 FIELD(F, stalltime)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1BUFFER_1USAGE
-#define STRUCT_TYPE FMOD_STUDIO_BUFFER_USAGE
+#define STRUCT(X, ...) X(STUDIO_1BUFFER_1USAGE, FMOD_STUDIO_BUFFER_USAGE, __VA_ARGS__)
 NEW_DELETE()
 FIELD(N, studiocommandqueue)
 FIELD(N, studiohandle)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1SOUND_1INFO
-#define STRUCT_TYPE FMOD_STUDIO_SOUND_INFO
+#define STRUCT(X, ...) X(STUDIO_1SOUND_1INFO, FMOD_STUDIO_SOUND_INFO, __VA_ARGS__)
 NEW_DELETE()
-ACCESSORS(STRUCT, S, name_1or_1data, name_or_data)
+STRUCT(ACCESSORS, S, name_1or_1data, name_or_data)
 FIELD(U, mode)
 FIELD(N, exinfo)
 FIELD(I, subsoundindex)
 
 #undef STRUCT
-#undef STRUCT_TYPE
-#define STRUCT STUDIO_1COMMAND_1INFO
-#define STRUCT_TYPE FMOD_STUDIO_COMMAND_INFO
+#define STRUCT(X, ...) X(STUDIO_1COMMAND_1INFO, FMOD_STUDIO_COMMAND_INFO, __VA_ARGS__)
 NEW_DELETE()
 FIELD(S, commandname)
 FIELD(I, parentcommandindex)
