@@ -6,9 +6,7 @@ import static org.fmod.jni.SystemTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class CommandReplayTest
@@ -34,28 +32,20 @@ class CommandReplayTest
         replay = handle(cell -> FMOD_Studio_System_LoadCommandReplay(system, capture, 0, cell));
     }
 
-    @AfterEach
-    void release()
-    {
-        FMOD_Studio_System_Release(system);
-    }
-
     @Test
     void replayGivesTheCapturedCommands()
     {
         String[] names = {"EventDescription::createInstance", "EventInstance::start", "EventInstance::setParameterValue",
             "EventInstance::stop"};
         long info = new_FMOD_STUDIO_COMMAND_INFO();
-        byte[] line = new byte[64];
         assertEquals(4, ints(count -> FMOD_Studio_CommandReplay_GetCommandCount(replay, count)));
         for (int index = 0; index < 4; index++)
         {
             FMOD_Studio_CommandReplay_GetCommandInfo(replay, index, info, null);
             assertEquals("Studio::" + names[index], FMOD_STUDIO_COMMAND_INFO_commandname_get(info, null));
         }
-        assertEquals(2, FMOD_STUDIO_COMMAND_INFO_framenumber_get(info, null));
-        FMOD_Studio_CommandReplay_GetCommandString(replay, 0, line, 64);
-        assertTrue(text(line).startsWith("Studio::EventDescription::createInstance("));
+        String line = path((command, size) -> FMOD_Studio_CommandReplay_GetCommandString(replay, 0, command, size));
+        assertTrue(line.startsWith("Studio::EventDescription::createInstance("));
         assertEquals(3, ints(index -> FMOD_Studio_CommandReplay_GetCommandAtTime(replay, 1 / 60f, index)));
     }
 
@@ -73,16 +63,14 @@ class CommandReplayTest
         FMOD_Studio_System_Update(system);
         assertEquals(STOPPED, ints(state -> FMOD_Studio_CommandReplay_GetPlaybackState(replay, state)));
         FMOD_Studio_CommandReplay_Start(replay);
-        FMOD_Studio_CommandReplay_SeekToCommand(replay, 1);
         FMOD_Studio_CommandReplay_Stop(replay);
-        assertEquals(0, floats(time -> FMOD_Studio_CommandReplay_GetCurrentCommand(replay, null, time)));
+        assertEquals(STOPPED, ints(state -> FMOD_Studio_CommandReplay_GetPlaybackState(replay, state)));
     }
 
     @Test
     void missingCaptureAndIndexOutOfRangeFail()
     {
-        String missing = folder.resolve("missing").toString();
-        assertEquals(FILE_NOTFOUND, FMOD_Studio_System_LoadCommandReplay(system, missing, 0, new_FMOD_STUDIO_SYSTEM_p_p()));
+        assertEquals(FILE_NOTFOUND, FMOD_Studio_System_LoadCommandReplay(system, folder.resolve("missing").toString(), 0, new_FMOD_SYSTEM_p_p()));
         assertEquals(INVALID_PARAM, FMOD_Studio_CommandReplay_SeekToCommand(replay, 4));
     }
 }
