@@ -186,7 +186,6 @@ typedef struct Plugin
 struct FMOD_SYSTEM
 {
     int initialized, maxchannels;
-    FMOD_INITFLAGS flags;
     FMOD_OUTPUTTYPE output;
     int driver, softwarechannels, samplerate, numrawspeakers;
     FMOD_SPEAKERMODE speakermode;
@@ -194,16 +193,12 @@ struct FMOD_SYSTEM
     int dspnumbuffers;
     FMOD_TIMEUNIT filebuffersizetype;
     FMOD_ADVANCEDSETTINGS advanced;
-    FMOD_SYSTEM_CALLBACK callback;
-    FMOD_SYSTEM_CALLBACK_TYPE callbackmask;
-    FMOD_3D_ROLLOFF_CALLBACK rolloff;
-    void *filesystem[6];
     struct { float x, y; FMOD_BOOL active; } speaker[FMOD_SPEAKER_MAX];
     float dopplerscale, distancefactor, rolloffscale;
     int numlisteners;
     FMOD_VECTOR listener[FMOD_MAX_LISTENERS][4];
     char *proxy, *pluginpath;
-    int networktimeout, suspended, locked;
+    int networktimeout, locked;
     void *userdata;
     Plugin *plugins;
     FMOD_SOUND *sounds, *recording;
@@ -273,7 +268,6 @@ typedef struct
     float outsidevolume, directocclusion, reverbocclusion, spread, level, dopplerlevel, customlevel, centerfreq;
     unsigned long long delaystart, delayend;
     FMOD_VECTOR position, velocity, altpanpos, orientation, *rolloff;
-    FMOD_CHANNELCONTROL_CALLBACK callback;
     void *userdata;
     struct { unsigned long long clock; float volume; } fades[64];
     Matrix matrix;
@@ -444,10 +438,7 @@ FMOD_RESULT FMOD_System_SetFileSystem(FMOD_SYSTEM *system, FMOD_FILE_OPEN_CALLBA
     FMOD_FILE_READ_CALLBACK userread, FMOD_FILE_SEEK_CALLBACK userseek, FMOD_FILE_ASYNCREAD_CALLBACK userasyncread,
     FMOD_FILE_ASYNCCANCEL_CALLBACK userasynccancel, int blockalign)
 {
-    CHECK(valid(system, blockalign >= -1));
-    void *callbacks[6] = { useropen, userclose, userread, userseek, userasyncread, userasynccancel };
-    memcpy(system->filesystem, callbacks, sizeof callbacks);
-    return FMOD_OK;
+    return valid(system, blockalign >= -1);
 }
 
 FMOD_RESULT FMOD_System_AttachFileSystem(FMOD_SYSTEM *system, FMOD_FILE_OPEN_CALLBACK useropen, FMOD_FILE_CLOSE_CALLBACK userclose,
@@ -472,10 +463,7 @@ FMOD_RESULT FMOD_System_GetAdvancedSettings(FMOD_SYSTEM *system, FMOD_ADVANCEDSE
 
 FMOD_RESULT FMOD_System_SetCallback(FMOD_SYSTEM *system, FMOD_SYSTEM_CALLBACK callback, FMOD_SYSTEM_CALLBACK_TYPE callbackmask)
 {
-    CHECK(valid(system, 1));
-    system->callback = callback;
-    system->callbackmask = callbackmask;
-    return FMOD_OK;
+    return valid(system, 1);
 }
 
 static Plugin *addplugin(FMOD_SYSTEM *system, FMOD_PLUGINTYPE type, const char *name, unsigned int version,
@@ -632,7 +620,6 @@ FMOD_RESULT FMOD_System_Init(FMOD_SYSTEM *system, int maxchannels, FMOD_INITFLAG
     CHECK(beforeinit(system, maxchannels >= 0 && maxchannels <= 4095));
     system->initialized = 1;
     system->maxchannels = maxchannels;
-    system->flags = flags;
     if (system->speakermode == FMOD_SPEAKERMODE_DEFAULT)
     {
         system->speakermode = FMOD_SPEAKERMODE_STEREO;
@@ -709,23 +696,17 @@ FMOD_RESULT FMOD_System_Get3DListenerAttributes(FMOD_SYSTEM *system, int listene
 
 FMOD_RESULT FMOD_System_Set3DRolloffCallback(FMOD_SYSTEM *system, FMOD_3D_ROLLOFF_CALLBACK callback)
 {
-    CHECK(valid(system, 1));
-    system->rolloff = callback;
-    return FMOD_OK;
+    return valid(system, 1);
 }
 
 FMOD_RESULT FMOD_System_MixerSuspend(FMOD_SYSTEM *system)
 {
-    CHECK(valid(system, 1));
-    system->suspended = 1;
-    return FMOD_OK;
+    return valid(system, 1);
 }
 
 FMOD_RESULT FMOD_System_MixerResume(FMOD_SYSTEM *system)
 {
-    CHECK(valid(system, 1));
-    system->suspended = 0;
-    return FMOD_OK;
+    return valid(system, 1);
 }
 
 /* The speakers of each speaker mode, in FMOD's channel order; RAW has none. */
@@ -1452,9 +1433,7 @@ static FMOD_RESULT controlGetSystemObject(Control *control, FMOD_SYSTEM **system
 
 static FMOD_RESULT controlSetCallback(Control *control, FMOD_CHANNELCONTROL_CALLBACK callback)
 {
-    CHECK(usable(control, 1));
-    control->callback = callback;
-    return FMOD_OK;
+    return usable(control, 1);
 }
 
 static FMOD_RESULT controlGetAudibility(Control *control, float *audibility)
@@ -2439,22 +2418,18 @@ FMOD_RESULT FMOD_Geometry_Save(FMOD_GEOMETRY *geometry, void *data, int *datasiz
     return FMOD_OK;
 }
 
-/* The bytes must be what Save wrote: their counts in range, each polygon's vertices following the last's. */
+/* The bytes must be what Save wrote for a geometry of the counts they begin with. */
 FMOD_RESULT FMOD_System_LoadGeometry(FMOD_SYSTEM *system, const void *data, int datasize, FMOD_GEOMETRY **geometry)
 {
-    int counts[2], size = 0, used = 0;
+    int counts[2], size;
     CHECK(valid(system, data && datasize >= (int)sizeof counts));
     memcpy(counts, data, sizeof counts);
     CHECK(FMOD_System_CreateGeometry(system, counts[0], counts[1], geometry));
     FMOD_GEOMETRY *loaded = *geometry;
     FMOD_Geometry_Save(loaded, NULL, &size);
-    memcpy(&loaded->maxpolygons, data, size < datasize ? size : datasize);
-    int numpolygons = size == datasize && loaded->numpolygons >= 0 && loaded->numpolygons <= counts[0] ? loaded->numpolygons : -1;
-    for (Polygon *polygon = loaded->polygons; polygon < loaded->polygons + numpolygons && used >= 0; polygon++)
-    {
-        used = polygon->first == used && polygon->numvertices >= 3 ? used + polygon->numvertices : -1;
-    }
-    if (numpolygons < 0 || used != loaded->numvertices || used > counts[1])
+    memcpy(&loaded->maxpolygons, data, size == datasize ? size : 0);
+    if (size != datasize || loaded->numpolygons < 0 || loaded->numpolygons > counts[0] || loaded->numvertices < 0
+        || loaded->numvertices > counts[1])
     {
         release(loaded);
         *geometry = NULL;

@@ -212,26 +212,25 @@ typedef enum { FMOD_TAGDATATYPE_BINARY, FMOD_TAGDATATYPE_FORCEINT = 65536 } FMOD
 #define FMOD_DRIVER_STATE_CONNECTED 0x1
 #define FMOD_DRIVER_STATE_DEFAULT 0x2
 
-typedef FMOD_RESULT (*FMOD_FILE_OPEN_CALLBACK)(const char *name, unsigned int *filesize, void **handle, void *userdata);
-typedef FMOD_RESULT (*FMOD_FILE_CLOSE_CALLBACK)(void *handle, void *userdata);
-typedef FMOD_RESULT (*FMOD_FILE_READ_CALLBACK)(void *handle, void *buffer, unsigned int sizebytes, unsigned int *bytesread, void *userdata);
-typedef FMOD_RESULT (*FMOD_FILE_SEEK_CALLBACK)(void *handle, unsigned int pos, void *userdata);
+typedef FMOD_RESULT (*FMOD_FILE_OPEN_CALLBACK)(const char *, unsigned int *, void **, void *);
+typedef FMOD_RESULT (*FMOD_FILE_CLOSE_CALLBACK)(void *, void *);
+typedef FMOD_RESULT (*FMOD_FILE_READ_CALLBACK)(void *, void *, unsigned int, unsigned int *, void *);
+typedef FMOD_RESULT (*FMOD_FILE_SEEK_CALLBACK)(void *, unsigned int, void *);
 typedef struct FMOD_ASYNCREADINFO FMOD_ASYNCREADINFO;
-typedef FMOD_RESULT (*FMOD_FILE_ASYNCREAD_CALLBACK)(FMOD_ASYNCREADINFO *info, void *userdata);
-typedef FMOD_RESULT (*FMOD_FILE_ASYNCCANCEL_CALLBACK)(FMOD_ASYNCREADINFO *info, void *userdata);
-typedef void (*FMOD_FILE_ASYNCDONE_FUNC)(FMOD_ASYNCREADINFO *info, FMOD_RESULT result);
-typedef FMOD_RESULT (*FMOD_SOUND_NONBLOCK_CALLBACK)(FMOD_SOUND *sound, FMOD_RESULT result);
-typedef FMOD_RESULT (*FMOD_SOUND_PCMREAD_CALLBACK)(FMOD_SOUND *sound, void *data, unsigned int datalen);
-typedef FMOD_RESULT (*FMOD_SOUND_PCMSETPOS_CALLBACK)(FMOD_SOUND *sound, int subsound, unsigned int position, FMOD_TIMEUNIT postype);
+typedef FMOD_RESULT (*FMOD_FILE_ASYNCREAD_CALLBACK)(FMOD_ASYNCREADINFO *, void *);
+typedef FMOD_RESULT (*FMOD_FILE_ASYNCCANCEL_CALLBACK)(FMOD_ASYNCREADINFO *, void *);
+typedef void (*FMOD_FILE_ASYNCDONE_FUNC)(FMOD_ASYNCREADINFO *, FMOD_RESULT);
+typedef FMOD_RESULT (*FMOD_SOUND_NONBLOCK_CALLBACK)(FMOD_SOUND *, FMOD_RESULT);
+typedef FMOD_RESULT (*FMOD_SOUND_PCMREAD_CALLBACK)(FMOD_SOUND *, void *, unsigned int);
+typedef FMOD_RESULT (*FMOD_SOUND_PCMSETPOS_CALLBACK)(FMOD_SOUND *, int, unsigned int, FMOD_TIMEUNIT);
 
-typedef void *(*FMOD_MEMORY_ALLOC_CALLBACK)(unsigned int size, FMOD_MEMORY_TYPE type, const char *sourcestr);
-typedef void *(*FMOD_MEMORY_REALLOC_CALLBACK)(void *ptr, unsigned int size, FMOD_MEMORY_TYPE type, const char *sourcestr);
-typedef void (*FMOD_MEMORY_FREE_CALLBACK)(void *ptr, FMOD_MEMORY_TYPE type, const char *sourcestr);
-typedef FMOD_RESULT (*FMOD_DEBUG_CALLBACK)(FMOD_DEBUG_FLAGS flags, const char *file, int line, const char *func, const char *message);
-typedef FMOD_RESULT (*FMOD_SYSTEM_CALLBACK)(FMOD_SYSTEM *system, FMOD_SYSTEM_CALLBACK_TYPE type, void *commanddata1, void *commanddata2, void *userdata);
-typedef FMOD_RESULT (*FMOD_CHANNELCONTROL_CALLBACK)(FMOD_CHANNELCONTROL *channelcontrol, FMOD_CHANNELCONTROL_TYPE controltype,
-    FMOD_CHANNELCONTROL_CALLBACK_TYPE callbacktype, void *commanddata1, void *commanddata2);
-typedef float (*FMOD_3D_ROLLOFF_CALLBACK)(FMOD_CHANNELCONTROL *channelcontrol, float distance);
+typedef void *(*FMOD_MEMORY_ALLOC_CALLBACK)(unsigned int, FMOD_MEMORY_TYPE, const char *);
+typedef void *(*FMOD_MEMORY_REALLOC_CALLBACK)(void *, unsigned int, FMOD_MEMORY_TYPE, const char *);
+typedef void (*FMOD_MEMORY_FREE_CALLBACK)(void *, FMOD_MEMORY_TYPE, const char *);
+typedef FMOD_RESULT (*FMOD_DEBUG_CALLBACK)(FMOD_DEBUG_FLAGS, const char *, int, const char *, const char *);
+typedef FMOD_RESULT (*FMOD_SYSTEM_CALLBACK)(FMOD_SYSTEM *, FMOD_SYSTEM_CALLBACK_TYPE, void *, void *, void *);
+typedef FMOD_RESULT (*FMOD_CHANNELCONTROL_CALLBACK)(FMOD_CHANNELCONTROL *, FMOD_CHANNELCONTROL_TYPE, FMOD_CHANNELCONTROL_CALLBACK_TYPE, void *, void *);
+typedef float (*FMOD_3D_ROLLOFF_CALLBACK)(FMOD_CHANNELCONTROL *, float);
 
 typedef struct { float x, y, z; } FMOD_VECTOR;
 typedef struct { FMOD_VECTOR position, velocity, forward, up; } FMOD_3D_ATTRIBUTES;
@@ -240,8 +239,7 @@ typedef struct { unsigned int Data1; unsigned short Data2; unsigned short Data3;
 struct FMOD_ASYNCREADINFO
 {
     void *handle;
-    unsigned int offset;
-    unsigned int sizebytes;
+    unsigned int offset, sizebytes;
     int priority;
     void *userdata;
     void *buffer;
@@ -273,14 +271,11 @@ typedef struct
 typedef struct
 {
     int cbsize;
-    unsigned int length;
-    unsigned int fileoffset;
-    int numchannels;
-    int defaultfrequency;
+    unsigned int length, fileoffset;
+    int numchannels, defaultfrequency;
     FMOD_SOUND_FORMAT format;
     unsigned int decodebuffersize;
-    int initialsubsound;
-    int numsubsounds;
+    int initialsubsound, numsubsounds;
     int *inclusionlist;
     int inclusionlistnum;
     FMOD_SOUND_PCMREAD_CALLBACK pcmreadcallback;
@@ -305,8 +300,7 @@ typedef struct
     unsigned int initialseekposition;
     FMOD_TIMEUNIT initialseekpostype;
     int ignoresetfilesystem;
-    unsigned int audioqueuepolicy;
-    unsigned int minmidigranularity;
+    unsigned int audioqueuepolicy, minmidigranularity;
     int nonblockthreadid;
     FMOD_GUID *fsbguid;
 } FMOD_CREATESOUNDEXINFO;
@@ -319,33 +313,19 @@ typedef struct
 
 typedef struct
 {
-    int cbSize;
-    int maxMPEGCodecs;
-    int maxADPCMCodecs;
-    int maxXMACodecs;
-    int maxVorbisCodecs;
-    int maxAT9Codecs;
-    int maxFADPCMCodecs;
-    int maxPCMCodecs;
-    int ASIONumChannels;
+    int cbSize, maxMPEGCodecs, maxADPCMCodecs, maxXMACodecs, maxVorbisCodecs, maxAT9Codecs, maxFADPCMCodecs;
+    int maxPCMCodecs, ASIONumChannels;
     char **ASIOChannelList;
     FMOD_SPEAKER *ASIOSpeakerList;
-    float HRTFMinAngle;
-    float HRTFMaxAngle;
-    float HRTFFreq;
-    float vol0virtualvol;
+    float HRTFMinAngle, HRTFMaxAngle, HRTFFreq, vol0virtualvol;
     unsigned int defaultDecodeBufferSize;
     unsigned short profilePort;
     unsigned int geometryMaxFadeTime;
     float distanceFilterCenterFreq;
-    int reverb3Dinstance;
-    int DSPBufferPoolSize;
-    unsigned int stackSizeStream;
-    unsigned int stackSizeNonBlocking;
-    unsigned int stackSizeMixer;
+    int reverb3Dinstance, DSPBufferPoolSize;
+    unsigned int stackSizeStream, stackSizeNonBlocking, stackSizeMixer;
     FMOD_DSP_RESAMPLER resamplerMethod;
-    unsigned int commandQueueSize;
-    unsigned int randomSeed;
+    unsigned int commandQueueSize, randomSeed;
 } FMOD_ADVANCEDSETTINGS;
 
 /* The leading fields of FMOD's plugin descriptions, as far as the stand-in reads them. */
