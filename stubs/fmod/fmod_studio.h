@@ -52,50 +52,50 @@ typedef enum
     FMOD_STUDIO_INSTANCETYPE_FORCEINT = 65536
 } FMOD_STUDIO_INSTANCETYPE;
 
-#define FMOD_STUDIO_INIT_NORMAL 0x00000000
-#define FMOD_STUDIO_INIT_LIVEUPDATE 0x00000001
-#define FMOD_STUDIO_INIT_ALLOW_MISSING_PLUGINS 0x00000002
-#define FMOD_STUDIO_INIT_SYNCHRONOUS_UPDATE 0x00000004
-#define FMOD_STUDIO_INIT_DEFERRED_CALLBACKS 0x00000008
-#define FMOD_STUDIO_INIT_LOAD_FROM_UPDATE 0x00000010
+#define FMOD_STUDIO_INIT_NORMAL 0x0
+#define FMOD_STUDIO_INIT_LIVEUPDATE 0x1
+#define FMOD_STUDIO_INIT_ALLOW_MISSING_PLUGINS 0x2
+#define FMOD_STUDIO_INIT_SYNCHRONOUS_UPDATE 0x4
+#define FMOD_STUDIO_INIT_DEFERRED_CALLBACKS 0x8
+#define FMOD_STUDIO_INIT_LOAD_FROM_UPDATE 0x10
 #define FMOD_STUDIO_LOAD_MEMORY_ALIGNMENT 32
 
-#define FMOD_STUDIO_SYSTEM_CALLBACK_PREUPDATE 0x00000001
-#define FMOD_STUDIO_SYSTEM_CALLBACK_POSTUPDATE 0x00000002
-#define FMOD_STUDIO_SYSTEM_CALLBACK_BANK_UNLOAD 0x00000004
+#define FMOD_STUDIO_SYSTEM_CALLBACK_PREUPDATE 0x1
+#define FMOD_STUDIO_SYSTEM_CALLBACK_POSTUPDATE 0x2
+#define FMOD_STUDIO_SYSTEM_CALLBACK_BANK_UNLOAD 0x4
 #define FMOD_STUDIO_SYSTEM_CALLBACK_ALL 0xFFFFFFFF
 
-#define FMOD_STUDIO_EVENT_CALLBACK_CREATED 0x00000001
-#define FMOD_STUDIO_EVENT_CALLBACK_DESTROYED 0x00000002
-#define FMOD_STUDIO_EVENT_CALLBACK_STARTING 0x00000004
-#define FMOD_STUDIO_EVENT_CALLBACK_STARTED 0x00000008
-#define FMOD_STUDIO_EVENT_CALLBACK_RESTARTED 0x00000010
-#define FMOD_STUDIO_EVENT_CALLBACK_STOPPED 0x00000020
-#define FMOD_STUDIO_EVENT_CALLBACK_START_FAILED 0x00000040
-#define FMOD_STUDIO_EVENT_CALLBACK_CREATE_PROGRAMMER_SOUND 0x00000080
-#define FMOD_STUDIO_EVENT_CALLBACK_DESTROY_PROGRAMMER_SOUND 0x00000100
-#define FMOD_STUDIO_EVENT_CALLBACK_PLUGIN_CREATED 0x00000200
-#define FMOD_STUDIO_EVENT_CALLBACK_PLUGIN_DESTROYED 0x00000400
-#define FMOD_STUDIO_EVENT_CALLBACK_TIMELINE_MARKER 0x00000800
-#define FMOD_STUDIO_EVENT_CALLBACK_TIMELINE_BEAT 0x00001000
-#define FMOD_STUDIO_EVENT_CALLBACK_SOUND_PLAYED 0x00002000
-#define FMOD_STUDIO_EVENT_CALLBACK_SOUND_STOPPED 0x00004000
-#define FMOD_STUDIO_EVENT_CALLBACK_REAL_TO_VIRTUAL 0x00008000
-#define FMOD_STUDIO_EVENT_CALLBACK_VIRTUAL_TO_REAL 0x00010000
+#define FMOD_STUDIO_EVENT_CALLBACK_CREATED 0x1
+#define FMOD_STUDIO_EVENT_CALLBACK_DESTROYED 0x2
+#define FMOD_STUDIO_EVENT_CALLBACK_STARTING 0x4
+#define FMOD_STUDIO_EVENT_CALLBACK_STARTED 0x8
+#define FMOD_STUDIO_EVENT_CALLBACK_RESTARTED 0x10
+#define FMOD_STUDIO_EVENT_CALLBACK_STOPPED 0x20
+#define FMOD_STUDIO_EVENT_CALLBACK_START_FAILED 0x40
+#define FMOD_STUDIO_EVENT_CALLBACK_CREATE_PROGRAMMER_SOUND 0x80
+#define FMOD_STUDIO_EVENT_CALLBACK_DESTROY_PROGRAMMER_SOUND 0x100
+#define FMOD_STUDIO_EVENT_CALLBACK_PLUGIN_CREATED 0x200
+#define FMOD_STUDIO_EVENT_CALLBACK_PLUGIN_DESTROYED 0x400
+#define FMOD_STUDIO_EVENT_CALLBACK_TIMELINE_MARKER 0x800
+#define FMOD_STUDIO_EVENT_CALLBACK_TIMELINE_BEAT 0x1000
+#define FMOD_STUDIO_EVENT_CALLBACK_SOUND_PLAYED 0x2000
+#define FMOD_STUDIO_EVENT_CALLBACK_SOUND_STOPPED 0x4000
+#define FMOD_STUDIO_EVENT_CALLBACK_REAL_TO_VIRTUAL 0x8000
+#define FMOD_STUDIO_EVENT_CALLBACK_VIRTUAL_TO_REAL 0x10000
 #define FMOD_STUDIO_EVENT_CALLBACK_ALL 0xFFFFFFFF
 
-#define FMOD_STUDIO_LOAD_BANK_NORMAL 0x00000000
-#define FMOD_STUDIO_LOAD_BANK_NONBLOCKING 0x00000001
-#define FMOD_STUDIO_LOAD_BANK_DECOMPRESS_SAMPLES 0x00000002
+#define FMOD_STUDIO_LOAD_BANK_NORMAL 0x0
+#define FMOD_STUDIO_LOAD_BANK_NONBLOCKING 0x1
+#define FMOD_STUDIO_LOAD_BANK_DECOMPRESS_SAMPLES 0x2
 
-#define FMOD_STUDIO_COMMANDCAPTURE_NORMAL 0x00000000
-#define FMOD_STUDIO_COMMANDCAPTURE_FILEFLUSH 0x00000001
-#define FMOD_STUDIO_COMMANDCAPTURE_SKIP_INITIAL_STATE 0x00000002
+#define FMOD_STUDIO_COMMANDCAPTURE_NORMAL 0x0
+#define FMOD_STUDIO_COMMANDCAPTURE_FILEFLUSH 0x1
+#define FMOD_STUDIO_COMMANDCAPTURE_SKIP_INITIAL_STATE 0x2
 
-#define FMOD_STUDIO_COMMANDREPLAY_NORMAL 0x00000000
-#define FMOD_STUDIO_COMMANDREPLAY_SKIP_CLEANUP 0x00000001
-#define FMOD_STUDIO_COMMANDREPLAY_FAST_FORWARD 0x00000002
-#define FMOD_STUDIO_COMMANDREPLAY_SKIP_BANK_LOAD 0x00000004
+#define FMOD_STUDIO_COMMANDREPLAY_NORMAL 0x0
+#define FMOD_STUDIO_COMMANDREPLAY_SKIP_CLEANUP 0x1
+#define FMOD_STUDIO_COMMANDREPLAY_FAST_FORWARD 0x2
+#define FMOD_STUDIO_COMMANDREPLAY_SKIP_BANK_LOAD 0x4
 
 typedef struct
 {
@@ -108,15 +108,7 @@ typedef struct
     FMOD_FILE_SEEK_CALLBACK seekcallback;
 } FMOD_STUDIO_BANK_INFO;
 
-typedef struct
-{
-    const char *name;
-    int index;
-    float minimum;
-    float maximum;
-    float defaultvalue;
-    FMOD_STUDIO_PARAMETER_TYPE type;
-} FMOD_STUDIO_PARAMETER_DESCRIPTION;
+typedef struct { const char *name; int index; float minimum, maximum, defaultvalue; FMOD_STUDIO_PARAMETER_TYPE type; } FMOD_STUDIO_PARAMETER_DESCRIPTION;
 
 typedef struct
 {
@@ -139,10 +131,8 @@ typedef struct { int bar, beat, position; float tempo; int timesignatureupper, t
 typedef struct
 {
     int cbsize;
-    unsigned int commandqueuesize;
-    unsigned int handleinitialsize;
-    int studioupdateperiod;
-    int idlesampledatapoolsize;
+    unsigned int commandqueuesize, handleinitialsize;
+    int studioupdateperiod, idlesampledatapoolsize;
     unsigned int streamingscheduledelay;
 } FMOD_STUDIO_ADVANCEDSETTINGS;
 
@@ -150,24 +140,15 @@ typedef struct { float dspusage, streamusage, geometryusage, updateusage, studio
 typedef struct { int currentusage, peakusage, capacity, stallcount; float stalltime; } FMOD_STUDIO_BUFFER_INFO;
 typedef struct { FMOD_STUDIO_BUFFER_INFO studiocommandqueue, studiohandle; } FMOD_STUDIO_BUFFER_USAGE;
 
-typedef struct
-{
-    const char *name_or_data;
-    FMOD_MODE mode;
-    FMOD_CREATESOUNDEXINFO exinfo;
-    int subsoundindex;
-} FMOD_STUDIO_SOUND_INFO;
+typedef struct { const char *name_or_data; FMOD_MODE mode; FMOD_CREATESOUNDEXINFO exinfo; int subsoundindex; } FMOD_STUDIO_SOUND_INFO;
 
 typedef struct
 {
     const char *commandname;
-    int parentcommandindex;
-    int framenumber;
+    int parentcommandindex, framenumber;
     float frametime;
-    FMOD_STUDIO_INSTANCETYPE instancetype;
-    FMOD_STUDIO_INSTANCETYPE outputtype;
-    unsigned int instancehandle;
-    unsigned int outputhandle;
+    FMOD_STUDIO_INSTANCETYPE instancetype, outputtype;
+    unsigned int instancehandle, outputhandle;
 } FMOD_STUDIO_COMMAND_INFO;
 
 typedef FMOD_RESULT (*FMOD_STUDIO_SYSTEM_CALLBACK)(FMOD_STUDIO_SYSTEM *system, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE type, void *commanddata, void *userdata);
@@ -178,197 +159,181 @@ typedef FMOD_RESULT (*FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK)(FMOD_STUDIO_
 typedef FMOD_RESULT (*FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK)(FMOD_STUDIO_COMMANDREPLAY *replay, int commandindex,
     FMOD_STUDIO_EVENTDESCRIPTION *eventdescription, FMOD_STUDIO_EVENTINSTANCE **instance, void *userdata);
 
-/* FMOD_RESULT FMOD_Studio_Class_Name(FMOD_STUDIO_CLASS *, ...) declared by S_CLASS(Name, *, ...). */
-#define STUDIO_API(cls, type, fn, ...) FMOD_RESULT FMOD_Studio_##cls##_##fn(FMOD_STUDIO_##type __VA_ARGS__);
-#define S_SYSTEM(fn, ...) STUDIO_API(System, SYSTEM, fn, __VA_ARGS__)
-#define S_EVENTDESCRIPTION(fn, ...) STUDIO_API(EventDescription, EVENTDESCRIPTION, fn, __VA_ARGS__)
-#define S_EVENTINSTANCE(fn, ...) STUDIO_API(EventInstance, EVENTINSTANCE, fn, __VA_ARGS__)
-#define S_PARAMETERINSTANCE(fn, ...) STUDIO_API(ParameterInstance, PARAMETERINSTANCE, fn, __VA_ARGS__)
-#define S_BUS(fn, ...) STUDIO_API(Bus, BUS, fn, __VA_ARGS__)
-#define S_VCA(fn, ...) STUDIO_API(VCA, VCA, fn, __VA_ARGS__)
-#define S_BANK(fn, ...) STUDIO_API(Bank, BANK, fn, __VA_ARGS__)
-#define S_COMMANDREPLAY(fn, ...) STUDIO_API(CommandReplay, COMMANDREPLAY, fn, __VA_ARGS__)
+/* The functions after "#define S_CLASS Class, CLASS" are FMOD_Studio_Class_*: S_API(Name, *, ...) declares
+   FMOD_RESULT FMOD_Studio_Class_Name(FMOD_STUDIO_CLASS *, ...), S_VALUE(Name, ...) GetName with a pointer to the last
+   parameter and SetName, S_FINAL(Name, ...) likewise with a float * for the final value. */
+#define STUDIO_API(result, names, fn, ...) STUDIO_API_(result, names, fn, __VA_ARGS__)
+#define STUDIO_API_(result, cls, type, fn, ...) result FMOD_Studio_##cls##_##fn(FMOD_STUDIO_##type __VA_ARGS__);
+#define S_API(fn, ...) STUDIO_API(FMOD_RESULT, S_CLASS, fn, __VA_ARGS__)
+#define S_ISVALID STUDIO_API(FMOD_BOOL, S_CLASS, IsValid, *)
+#define S_NAMED S_ISVALID S_API(GetID, *, FMOD_GUID *) S_API(GetPath, *, char *, int, int *)
+#define S_USERDATA S_API(GetUserData, *, void **) S_API(SetUserData, *, void *)
+#define S_VALUE(name, ...) S_API(Get##name, *, __VA_ARGS__ *) S_API(Set##name, *, __VA_ARGS__)
+#define S_FINAL(name, ...) S_API(Get##name, *, __VA_ARGS__ *, float *) S_API(Set##name, *, __VA_ARGS__)
+#define S_LIST(name, type) S_API(Get##name##Count, *, int *) S_API(Get##name##List, *, FMOD_STUDIO_##type **, int, int *)
 
 FMOD_RESULT FMOD_Studio_ParseID(const char *, FMOD_GUID *);
-S_SYSTEM(Create, **, unsigned int)
-FMOD_BOOL FMOD_Studio_System_IsValid(FMOD_STUDIO_SYSTEM *);
-S_SYSTEM(SetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
-S_SYSTEM(GetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
-S_SYSTEM(Initialize, *, int, FMOD_STUDIO_INITFLAGS, FMOD_INITFLAGS, void *)
-S_SYSTEM(Release, *)
-S_SYSTEM(Update, *)
-S_SYSTEM(GetLowLevelSystem, *, FMOD_SYSTEM **)
-S_SYSTEM(GetEvent, *, const char *, FMOD_STUDIO_EVENTDESCRIPTION **)
-S_SYSTEM(GetBus, *, const char *, FMOD_STUDIO_BUS **)
-S_SYSTEM(GetVCA, *, const char *, FMOD_STUDIO_VCA **)
-S_SYSTEM(GetBank, *, const char *, FMOD_STUDIO_BANK **)
-S_SYSTEM(GetEventByID, *, const FMOD_GUID *, FMOD_STUDIO_EVENTDESCRIPTION **)
-S_SYSTEM(GetBusByID, *, const FMOD_GUID *, FMOD_STUDIO_BUS **)
-S_SYSTEM(GetVCAByID, *, const FMOD_GUID *, FMOD_STUDIO_VCA **)
-S_SYSTEM(GetBankByID, *, const FMOD_GUID *, FMOD_STUDIO_BANK **)
-S_SYSTEM(GetSoundInfo, *, const char *, FMOD_STUDIO_SOUND_INFO *)
-S_SYSTEM(LookupID, *, const char *, FMOD_GUID *)
-S_SYSTEM(LookupPath, *, const FMOD_GUID *, char *, int, int *)
-S_SYSTEM(GetNumListeners, *, int *)
-S_SYSTEM(SetNumListeners, *, int)
-S_SYSTEM(GetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
-S_SYSTEM(SetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
-S_SYSTEM(GetListenerWeight, *, int, float *)
-S_SYSTEM(SetListenerWeight, *, int, float)
-S_SYSTEM(LoadBankFile, *, const char *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
-S_SYSTEM(LoadBankMemory, *, const char *, int, FMOD_STUDIO_LOAD_MEMORY_MODE, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
-S_SYSTEM(LoadBankCustom, *, const FMOD_STUDIO_BANK_INFO *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
-S_SYSTEM(RegisterPlugin, *, const FMOD_DSP_DESCRIPTION *)
-S_SYSTEM(UnregisterPlugin, *, const char *)
-S_SYSTEM(UnloadAll, *)
-S_SYSTEM(FlushCommands, *)
-S_SYSTEM(FlushSampleLoading, *)
-S_SYSTEM(StartCommandCapture, *, const char *, FMOD_STUDIO_COMMANDCAPTURE_FLAGS)
-S_SYSTEM(StopCommandCapture, *)
-S_SYSTEM(LoadCommandReplay, *, const char *, FMOD_STUDIO_COMMANDREPLAY_FLAGS, FMOD_STUDIO_COMMANDREPLAY **)
-S_SYSTEM(GetBankCount, *, int *)
-S_SYSTEM(GetBankList, *, FMOD_STUDIO_BANK **, int, int *)
-S_SYSTEM(GetCPUUsage, *, FMOD_STUDIO_CPU_USAGE *)
-S_SYSTEM(GetBufferUsage, *, FMOD_STUDIO_BUFFER_USAGE *)
-S_SYSTEM(ResetBufferUsage, *)
-S_SYSTEM(SetCallback, *, FMOD_STUDIO_SYSTEM_CALLBACK, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE)
-S_SYSTEM(SetUserData, *, void *)
-S_SYSTEM(GetUserData, *, void **)
-FMOD_BOOL FMOD_Studio_EventDescription_IsValid(FMOD_STUDIO_EVENTDESCRIPTION *);
-S_EVENTDESCRIPTION(GetID, *, FMOD_GUID *)
-S_EVENTDESCRIPTION(GetPath, *, char *, int, int *)
-S_EVENTDESCRIPTION(GetParameterCount, *, int *)
-S_EVENTDESCRIPTION(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
-S_EVENTDESCRIPTION(GetParameter, *, const char *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
-S_EVENTDESCRIPTION(GetUserPropertyCount, *, int *)
-S_EVENTDESCRIPTION(GetUserPropertyByIndex, *, int, FMOD_STUDIO_USER_PROPERTY *)
-S_EVENTDESCRIPTION(GetUserProperty, *, const char *, FMOD_STUDIO_USER_PROPERTY *)
-S_EVENTDESCRIPTION(GetLength, *, int *)
-S_EVENTDESCRIPTION(GetMinimumDistance, *, float *)
-S_EVENTDESCRIPTION(GetMaximumDistance, *, float *)
-S_EVENTDESCRIPTION(GetSoundSize, *, float *)
-S_EVENTDESCRIPTION(IsSnapshot, *, FMOD_BOOL *)
-S_EVENTDESCRIPTION(IsOneshot, *, FMOD_BOOL *)
-S_EVENTDESCRIPTION(IsStream, *, FMOD_BOOL *)
-S_EVENTDESCRIPTION(Is3D, *, FMOD_BOOL *)
-S_EVENTDESCRIPTION(HasCue, *, FMOD_BOOL *)
-S_EVENTDESCRIPTION(CreateInstance, *, FMOD_STUDIO_EVENTINSTANCE **)
-S_EVENTDESCRIPTION(GetInstanceCount, *, int *)
-S_EVENTDESCRIPTION(GetInstanceList, *, FMOD_STUDIO_EVENTINSTANCE **, int, int *)
-S_EVENTDESCRIPTION(LoadSampleData, *)
-S_EVENTDESCRIPTION(UnloadSampleData, *)
-S_EVENTDESCRIPTION(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
-S_EVENTDESCRIPTION(ReleaseAllInstances, *)
-S_EVENTDESCRIPTION(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
-S_EVENTDESCRIPTION(GetUserData, *, void **)
-S_EVENTDESCRIPTION(SetUserData, *, void *)
-FMOD_BOOL FMOD_Studio_EventInstance_IsValid(FMOD_STUDIO_EVENTINSTANCE *);
-S_EVENTINSTANCE(GetDescription, *, FMOD_STUDIO_EVENTDESCRIPTION **)
-S_EVENTINSTANCE(GetVolume, *, float *, float *)
-S_EVENTINSTANCE(SetVolume, *, float)
-S_EVENTINSTANCE(GetPitch, *, float *, float *)
-S_EVENTINSTANCE(SetPitch, *, float)
-S_EVENTINSTANCE(Get3DAttributes, *, FMOD_3D_ATTRIBUTES *)
-S_EVENTINSTANCE(Set3DAttributes, *, FMOD_3D_ATTRIBUTES *)
-S_EVENTINSTANCE(GetListenerMask, *, unsigned int *)
-S_EVENTINSTANCE(SetListenerMask, *, unsigned int)
-S_EVENTINSTANCE(GetProperty, *, FMOD_STUDIO_EVENT_PROPERTY, float *)
-S_EVENTINSTANCE(SetProperty, *, FMOD_STUDIO_EVENT_PROPERTY, float)
-S_EVENTINSTANCE(GetReverbLevel, *, int, float *)
-S_EVENTINSTANCE(SetReverbLevel, *, int, float)
-S_EVENTINSTANCE(GetPaused, *, FMOD_BOOL *)
-S_EVENTINSTANCE(SetPaused, *, FMOD_BOOL)
-S_EVENTINSTANCE(Start, *)
-S_EVENTINSTANCE(Stop, *, FMOD_STUDIO_STOP_MODE)
-S_EVENTINSTANCE(GetTimelinePosition, *, int *)
-S_EVENTINSTANCE(SetTimelinePosition, *, int)
-S_EVENTINSTANCE(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
-S_EVENTINSTANCE(GetChannelGroup, *, FMOD_CHANNELGROUP **)
-S_EVENTINSTANCE(Release, *)
-S_EVENTINSTANCE(IsVirtual, *, FMOD_BOOL *)
-S_EVENTINSTANCE(GetParameter, *, const char *, FMOD_STUDIO_PARAMETERINSTANCE **)
-S_EVENTINSTANCE(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETERINSTANCE **)
-S_EVENTINSTANCE(GetParameterCount, *, int *)
-S_EVENTINSTANCE(GetParameterValue, *, const char *, float *, float *)
-S_EVENTINSTANCE(SetParameterValue, *, const char *, float)
-S_EVENTINSTANCE(GetParameterValueByIndex, *, int, float *, float *)
-S_EVENTINSTANCE(SetParameterValueByIndex, *, int, float)
-S_EVENTINSTANCE(SetParameterValuesByIndices, *, int *, float *, int)
-S_EVENTINSTANCE(TriggerCue, *)
-S_EVENTINSTANCE(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
-S_EVENTINSTANCE(GetUserData, *, void **)
-S_EVENTINSTANCE(SetUserData, *, void *)
-FMOD_BOOL FMOD_Studio_ParameterInstance_IsValid(FMOD_STUDIO_PARAMETERINSTANCE *);
-S_PARAMETERINSTANCE(GetDescription, *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
-S_PARAMETERINSTANCE(GetValue, *, float *)
-S_PARAMETERINSTANCE(SetValue, *, float)
-FMOD_BOOL FMOD_Studio_Bus_IsValid(FMOD_STUDIO_BUS *);
-S_BUS(GetID, *, FMOD_GUID *)
-S_BUS(GetPath, *, char *, int, int *)
-S_BUS(GetVolume, *, float *, float *)
-S_BUS(SetVolume, *, float)
-S_BUS(GetPaused, *, FMOD_BOOL *)
-S_BUS(SetPaused, *, FMOD_BOOL)
-S_BUS(GetMute, *, FMOD_BOOL *)
-S_BUS(SetMute, *, FMOD_BOOL)
-S_BUS(StopAllEvents, *, FMOD_STUDIO_STOP_MODE)
-S_BUS(LockChannelGroup, *)
-S_BUS(UnlockChannelGroup, *)
-S_BUS(GetChannelGroup, *, FMOD_CHANNELGROUP **)
-FMOD_BOOL FMOD_Studio_VCA_IsValid(FMOD_STUDIO_VCA *);
-S_VCA(GetID, *, FMOD_GUID *)
-S_VCA(GetPath, *, char *, int, int *)
-S_VCA(GetVolume, *, float *, float *)
-S_VCA(SetVolume, *, float)
-FMOD_BOOL FMOD_Studio_Bank_IsValid(FMOD_STUDIO_BANK *);
-S_BANK(GetID, *, FMOD_GUID *)
-S_BANK(GetPath, *, char *, int, int *)
-S_BANK(Unload, *)
-S_BANK(LoadSampleData, *)
-S_BANK(UnloadSampleData, *)
-S_BANK(GetLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
-S_BANK(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
-S_BANK(GetStringCount, *, int *)
-S_BANK(GetStringInfo, *, int, FMOD_GUID *, char *, int, int *)
-S_BANK(GetEventCount, *, int *)
-S_BANK(GetEventList, *, FMOD_STUDIO_EVENTDESCRIPTION **, int, int *)
-S_BANK(GetBusCount, *, int *)
-S_BANK(GetBusList, *, FMOD_STUDIO_BUS **, int, int *)
-S_BANK(GetVCACount, *, int *)
-S_BANK(GetVCAList, *, FMOD_STUDIO_VCA **, int, int *)
-S_BANK(GetUserData, *, void **)
-S_BANK(SetUserData, *, void *)
-FMOD_BOOL FMOD_Studio_CommandReplay_IsValid(FMOD_STUDIO_COMMANDREPLAY *);
-S_COMMANDREPLAY(GetSystem, *, FMOD_STUDIO_SYSTEM **)
-S_COMMANDREPLAY(GetLength, *, float *)
-S_COMMANDREPLAY(GetCommandCount, *, int *)
-S_COMMANDREPLAY(GetCommandInfo, *, int, FMOD_STUDIO_COMMAND_INFO *)
-S_COMMANDREPLAY(GetCommandString, *, int, char *, int)
-S_COMMANDREPLAY(GetCommandAtTime, *, float, int *)
-S_COMMANDREPLAY(SetBankPath, *, const char *)
-S_COMMANDREPLAY(Start, *)
-S_COMMANDREPLAY(Stop, *)
-S_COMMANDREPLAY(SeekToTime, *, float)
-S_COMMANDREPLAY(SeekToCommand, *, int)
-S_COMMANDREPLAY(GetPaused, *, FMOD_BOOL *)
-S_COMMANDREPLAY(SetPaused, *, FMOD_BOOL)
-S_COMMANDREPLAY(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
-S_COMMANDREPLAY(GetCurrentCommand, *, int *, float *)
-S_COMMANDREPLAY(Release, *)
-S_COMMANDREPLAY(SetFrameCallback, *, FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK)
-S_COMMANDREPLAY(SetLoadBankCallback, *, FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK)
-S_COMMANDREPLAY(SetCreateInstanceCallback, *, FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK)
-S_COMMANDREPLAY(GetUserData, *, void **)
-S_COMMANDREPLAY(SetUserData, *, void *)
+#define S_CLASS System, SYSTEM
+S_API(Create, **, unsigned int)
+S_ISVALID
+S_API(SetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
+S_API(GetAdvancedSettings, *, FMOD_STUDIO_ADVANCEDSETTINGS *)
+S_API(Initialize, *, int, FMOD_STUDIO_INITFLAGS, FMOD_INITFLAGS, void *)
+S_API(Release, *)
+S_API(Update, *)
+S_API(GetLowLevelSystem, *, FMOD_SYSTEM **)
+S_API(GetEvent, *, const char *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_API(GetBus, *, const char *, FMOD_STUDIO_BUS **)
+S_API(GetVCA, *, const char *, FMOD_STUDIO_VCA **)
+S_API(GetBank, *, const char *, FMOD_STUDIO_BANK **)
+S_API(GetEventByID, *, const FMOD_GUID *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_API(GetBusByID, *, const FMOD_GUID *, FMOD_STUDIO_BUS **)
+S_API(GetVCAByID, *, const FMOD_GUID *, FMOD_STUDIO_VCA **)
+S_API(GetBankByID, *, const FMOD_GUID *, FMOD_STUDIO_BANK **)
+S_API(GetSoundInfo, *, const char *, FMOD_STUDIO_SOUND_INFO *)
+S_API(LookupID, *, const char *, FMOD_GUID *)
+S_API(LookupPath, *, const FMOD_GUID *, char *, int, int *)
+S_VALUE(NumListeners, int)
+S_API(GetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
+S_API(SetListenerAttributes, *, int, FMOD_3D_ATTRIBUTES *)
+S_VALUE(ListenerWeight, int, float)
+S_API(LoadBankFile, *, const char *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_API(LoadBankMemory, *, const char *, int, FMOD_STUDIO_LOAD_MEMORY_MODE, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_API(LoadBankCustom, *, const FMOD_STUDIO_BANK_INFO *, FMOD_STUDIO_LOAD_BANK_FLAGS, FMOD_STUDIO_BANK **)
+S_API(RegisterPlugin, *, const FMOD_DSP_DESCRIPTION *)
+S_API(UnregisterPlugin, *, const char *)
+S_API(UnloadAll, *)
+S_API(FlushCommands, *)
+S_API(FlushSampleLoading, *)
+S_API(StartCommandCapture, *, const char *, FMOD_STUDIO_COMMANDCAPTURE_FLAGS)
+S_API(StopCommandCapture, *)
+S_API(LoadCommandReplay, *, const char *, FMOD_STUDIO_COMMANDREPLAY_FLAGS, FMOD_STUDIO_COMMANDREPLAY **)
+S_LIST(Bank, BANK)
+S_API(GetCPUUsage, *, FMOD_STUDIO_CPU_USAGE *)
+S_API(GetBufferUsage, *, FMOD_STUDIO_BUFFER_USAGE *)
+S_API(ResetBufferUsage, *)
+S_API(SetCallback, *, FMOD_STUDIO_SYSTEM_CALLBACK, FMOD_STUDIO_SYSTEM_CALLBACK_TYPE)
+S_API(SetUserData, *, void *)
+S_API(GetUserData, *, void **)
+#undef S_CLASS
+#define S_CLASS EventDescription, EVENTDESCRIPTION
+S_NAMED
+S_API(GetParameterCount, *, int *)
+S_API(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_API(GetParameter, *, const char *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_API(GetUserPropertyCount, *, int *)
+S_API(GetUserPropertyByIndex, *, int, FMOD_STUDIO_USER_PROPERTY *)
+S_API(GetUserProperty, *, const char *, FMOD_STUDIO_USER_PROPERTY *)
+S_API(GetLength, *, int *)
+S_API(GetMinimumDistance, *, float *)
+S_API(GetMaximumDistance, *, float *)
+S_API(GetSoundSize, *, float *)
+S_API(IsSnapshot, *, FMOD_BOOL *)
+S_API(IsOneshot, *, FMOD_BOOL *)
+S_API(IsStream, *, FMOD_BOOL *)
+S_API(Is3D, *, FMOD_BOOL *)
+S_API(HasCue, *, FMOD_BOOL *)
+S_API(CreateInstance, *, FMOD_STUDIO_EVENTINSTANCE **)
+S_LIST(Instance, EVENTINSTANCE)
+S_API(LoadSampleData, *)
+S_API(UnloadSampleData, *)
+S_API(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_API(ReleaseAllInstances, *)
+S_API(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
+S_USERDATA
+#undef S_CLASS
+#define S_CLASS EventInstance, EVENTINSTANCE
+S_ISVALID
+S_API(GetDescription, *, FMOD_STUDIO_EVENTDESCRIPTION **)
+S_FINAL(Volume, float)
+S_FINAL(Pitch, float)
+S_API(Get3DAttributes, *, FMOD_3D_ATTRIBUTES *)
+S_API(Set3DAttributes, *, FMOD_3D_ATTRIBUTES *)
+S_VALUE(ListenerMask, unsigned int)
+S_VALUE(Property, FMOD_STUDIO_EVENT_PROPERTY, float)
+S_VALUE(ReverbLevel, int, float)
+S_VALUE(Paused, FMOD_BOOL)
+S_API(Start, *)
+S_API(Stop, *, FMOD_STUDIO_STOP_MODE)
+S_VALUE(TimelinePosition, int)
+S_API(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
+S_API(GetChannelGroup, *, FMOD_CHANNELGROUP **)
+S_API(Release, *)
+S_API(IsVirtual, *, FMOD_BOOL *)
+S_API(GetParameter, *, const char *, FMOD_STUDIO_PARAMETERINSTANCE **)
+S_API(GetParameterByIndex, *, int, FMOD_STUDIO_PARAMETERINSTANCE **)
+S_API(GetParameterCount, *, int *)
+S_FINAL(ParameterValue, const char *, float)
+S_FINAL(ParameterValueByIndex, int, float)
+S_API(SetParameterValuesByIndices, *, int *, float *, int)
+S_API(TriggerCue, *)
+S_API(SetCallback, *, FMOD_STUDIO_EVENT_CALLBACK, FMOD_STUDIO_EVENT_CALLBACK_TYPE)
+S_USERDATA
+#undef S_CLASS
+#define S_CLASS ParameterInstance, PARAMETERINSTANCE
+S_ISVALID
+S_API(GetDescription, *, FMOD_STUDIO_PARAMETER_DESCRIPTION *)
+S_VALUE(Value, float)
+#undef S_CLASS
+#define S_CLASS Bus, BUS
+S_NAMED
+S_FINAL(Volume, float)
+S_VALUE(Paused, FMOD_BOOL)
+S_VALUE(Mute, FMOD_BOOL)
+S_API(StopAllEvents, *, FMOD_STUDIO_STOP_MODE)
+S_API(LockChannelGroup, *)
+S_API(UnlockChannelGroup, *)
+S_API(GetChannelGroup, *, FMOD_CHANNELGROUP **)
+#undef S_CLASS
+#define S_CLASS VCA, VCA
+S_NAMED
+S_FINAL(Volume, float)
+#undef S_CLASS
+#define S_CLASS Bank, BANK
+S_NAMED
+S_API(Unload, *)
+S_API(LoadSampleData, *)
+S_API(UnloadSampleData, *)
+S_API(GetLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_API(GetSampleLoadingState, *, FMOD_STUDIO_LOADING_STATE *)
+S_API(GetStringCount, *, int *)
+S_API(GetStringInfo, *, int, FMOD_GUID *, char *, int, int *)
+S_LIST(Event, EVENTDESCRIPTION)
+S_LIST(Bus, BUS)
+S_LIST(VCA, VCA)
+S_USERDATA
+#undef S_CLASS
+#define S_CLASS CommandReplay, COMMANDREPLAY
+S_ISVALID
+S_API(GetSystem, *, FMOD_STUDIO_SYSTEM **)
+S_API(GetLength, *, float *)
+S_API(GetCommandCount, *, int *)
+S_API(GetCommandInfo, *, int, FMOD_STUDIO_COMMAND_INFO *)
+S_API(GetCommandString, *, int, char *, int)
+S_API(GetCommandAtTime, *, float, int *)
+S_API(SetBankPath, *, const char *)
+S_API(Start, *)
+S_API(Stop, *)
+S_API(SeekToTime, *, float)
+S_API(SeekToCommand, *, int)
+S_VALUE(Paused, FMOD_BOOL)
+S_API(GetPlaybackState, *, FMOD_STUDIO_PLAYBACK_STATE *)
+S_API(GetCurrentCommand, *, int *, float *)
+S_API(Release, *)
+S_API(SetFrameCallback, *, FMOD_STUDIO_COMMANDREPLAY_FRAME_CALLBACK)
+S_API(SetLoadBankCallback, *, FMOD_STUDIO_COMMANDREPLAY_LOAD_BANK_CALLBACK)
+S_API(SetCreateInstanceCallback, *, FMOD_STUDIO_COMMANDREPLAY_CREATE_INSTANCE_CALLBACK)
+S_USERDATA
+#undef S_CLASS
 
 #undef STUDIO_API
-#undef S_SYSTEM
-#undef S_EVENTDESCRIPTION
-#undef S_EVENTINSTANCE
-#undef S_PARAMETERINSTANCE
-#undef S_BUS
-#undef S_VCA
-#undef S_BANK
-#undef S_COMMANDREPLAY
+#undef STUDIO_API_
+#undef S_API
+#undef S_ISVALID
+#undef S_NAMED
+#undef S_USERDATA
+#undef S_VALUE
+#undef S_FINAL
+#undef S_LIST
 
 #endif
