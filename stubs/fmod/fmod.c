@@ -2129,27 +2129,21 @@ GETTER(DSP, FMOD_DSP, GetNumInputs, int, countconnections(object, -1, 0, NULL), 
 
 GETTER(DSP, FMOD_DSP, GetNumOutputs, int, countconnections(object, -1, 1, NULL), valid(object, 1))
 
-FMOD_RESULT FMOD_DSP_GetInput(FMOD_DSP *dsp, int index, FMOD_DSP **input, FMOD_DSPCONNECTION **inputconnection)
-{
-    FMOD_DSPCONNECTION *found = NULL;
-    CHECK(valid(dsp, 1));
-    countconnections(dsp, index, 0, &found);
-    CHECK(valid(found, 1));
-    OUT(input, found->input);
-    OUT(inputconnection, found);
-    return FMOD_OK;
+/* The index-th connection into (or out of) the DSP, and the DSP at its other end. */
+#define CONNECTED(name, outputs, end) \
+FMOD_RESULT FMOD_DSP_Get##name(FMOD_DSP *dsp, int index, FMOD_DSP **other, FMOD_DSPCONNECTION **connection) \
+{ \
+    FMOD_DSPCONNECTION *found = NULL; \
+    CHECK(valid(dsp, 1)); \
+    countconnections(dsp, index, outputs, &found); \
+    CHECK(valid(found, 1)); \
+    OUT(other, found->end); \
+    OUT(connection, found); \
+    return FMOD_OK; \
 }
 
-FMOD_RESULT FMOD_DSP_GetOutput(FMOD_DSP *dsp, int index, FMOD_DSP **output, FMOD_DSPCONNECTION **outputconnection)
-{
-    FMOD_DSPCONNECTION *found = NULL;
-    CHECK(valid(dsp, 1));
-    countconnections(dsp, index, 1, &found);
-    CHECK(valid(found, 1));
-    OUT(output, found->output);
-    OUT(outputconnection, found);
-    return FMOD_OK;
-}
+CONNECTED(Input, 0, input)
+CONNECTED(Output, 1, output)
 
 PROPERTY(DSP, FMOD_DSP, Active, FMOD_BOOL, active, valid(object, 1))
 PROPERTY(DSP, FMOD_DSP, Bypass, FMOD_BOOL, bypass, valid(object, 1))
