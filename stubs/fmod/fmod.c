@@ -319,6 +319,24 @@ struct FMOD_DSPCONNECTION
 
 static void disconnect(FMOD_DSPCONNECTION *connection);
 
+/* A control lets go of the DSPs in its chain; a channel does once, when it stops. */
+static void letgo(Control *control)
+{
+    for (int index = 0; index < control->numdsps; index++)
+    {
+        control->chain[index]->owner = NULL;
+    }
+}
+
+static void stopchannel(FMOD_CHANNEL *channel)
+{
+    if (!channel->control.stopped)
+    {
+        channel->control.stopped = 1;
+        letgo(&channel->control);
+    }
+}
+
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
 {
     CHECK(valid(system, 1));
@@ -632,7 +650,7 @@ FMOD_RESULT FMOD_System_Close(FMOD_SYSTEM *system)
     CHECK(valid(system, 1));
     for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
     {
-        channel->control.stopped = 1;
+        stopchannel(channel);
     }
     system->initialized = 0;
     return FMOD_OK;
@@ -990,7 +1008,7 @@ FMOD_RESULT FMOD_Sound_Release(FMOD_SOUND *sound)
     {
         if (channel->sound == sound)
         {
-            channel->control.stopped = 1;
+            stopchannel(channel);
             channel->sound = NULL;
         }
     }
@@ -1278,27 +1296,32 @@ GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumSounds, int, countsounds(object, -1, N
 
 NTH(SoundGroup, FMOD_SOUNDGROUP, GetSound, FMOD_SOUND, countsounds, valid(object, 1))
 
-FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
+/* The channels playing a sound of the group, stopped if stop is set. */
+static int playingin(FMOD_SOUNDGROUP *soundgroup, int stop)
 {
-    return FMOD_SoundGroup_GetNumPlaying(soundgroup, NULL);
-}
-
-/* Stops the channels it counts when numplaying is NULL. */
-FMOD_RESULT FMOD_SoundGroup_GetNumPlaying(FMOD_SOUNDGROUP *soundgroup, int *numplaying)
-{
-    CHECK(valid(soundgroup, 1));
     int count = 0;
     for (FMOD_CHANNEL *channel = soundgroup->system->channels; channel; channel = channel->next)
     {
         if (!channel->control.stopped && channel->sound->soundgroup == soundgroup)
         {
             count++;
-            channel->control.stopped = !numplaying;
+            if (stop)
+            {
+                stopchannel(channel);
+            }
         }
     }
-    OUT(numplaying, count);
+    return count;
+}
+
+FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
+{
+    CHECK(valid(soundgroup, 1));
+    playingin(soundgroup, 1);
     return FMOD_OK;
 }
+
+GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumPlaying, int, playingin(object, 0), valid(object, 1))
 
 FMOD_RESULT FMOD_System_GetRecordNumDrivers(FMOD_SYSTEM *system, int *numdrivers, int *numconnected)
 {
@@ -1768,7 +1791,7 @@ FMOD_RESULT FMOD_System_DetachChannelGroupFromPort(FMOD_SYSTEM *system, FMOD_CHA
 FMOD_RESULT FMOD_Channel_Stop(FMOD_CHANNEL *channel)
 {
     CHECK(usable(channel, 1));
-    channel->control.stopped = 1;
+    stopchannel(channel);
     return FMOD_OK;
 }
 
@@ -1814,27 +1837,32 @@ GETTER(Channel, FMOD_CHANNEL, GetCurrentSound, FMOD_SOUND *, object->sound, usab
 
 GETTER(Channel, FMOD_CHANNEL, GetIndex, int, object->index, usable(object, 1))
 
-FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *channelgroup)
+/* Whether a channel plays under the group, stopping those that do if stop is set. */
+static int playingunder(FMOD_CHANNELGROUP *channelgroup, int stop)
 {
-    return FMOD_ChannelGroup_IsPlaying(channelgroup, NULL);
-}
-
-/* Stops the channels under the group when isplaying is NULL. */
-FMOD_RESULT FMOD_ChannelGroup_IsPlaying(FMOD_CHANNELGROUP *channelgroup, FMOD_BOOL *isplaying)
-{
-    CHECK(usable(channelgroup, 1));
     int playing = 0;
     for (FMOD_CHANNEL *channel = channelgroup->control.system->channels; channel; channel = channel->next)
     {
         if (!channel->control.stopped && within(&channel->control, channelgroup))
         {
             playing = 1;
-            channel->control.stopped = !isplaying;
+            if (stop)
+            {
+                stopchannel(channel);
+            }
         }
     }
-    OUT(isplaying, playing);
+    return playing;
+}
+
+FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *channelgroup)
+{
+    CHECK(usable(channelgroup, 1));
+    playingunder(channelgroup, 1);
     return FMOD_OK;
 }
+
+GETTER(ChannelGroup, FMOD_CHANNELGROUP, IsPlaying, FMOD_BOOL, playingunder(object, 0), usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *channelgroup)
 {
@@ -1851,6 +1879,7 @@ FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *channelgroup)
         link = group->next == channelgroup ? &group->next : link;
     }
     *link = channelgroup->next;
+    letgo(&channelgroup->control);
     drop(channelgroup->name);
     drop(channelgroup);
     return FMOD_OK;

@@ -80,6 +80,9 @@ class DSPTest
         assertEquals(DSP_INUSE, FMOD_DSP_Release(echo));
         FMOD_Channel_RemoveDSP(channel, echo);
         assertEquals(2, ints(count -> FMOD_Channel_GetNumDSPs(channel, count)));
+        assertEquals(DSP_INUSE, FMOD_DSP_Release(lowpass));
+        FMOD_Channel_Stop(channel);
+        assertEquals(OK, FMOD_DSP_Release(lowpass));
     }
 
     @Test
