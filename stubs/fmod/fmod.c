@@ -337,6 +337,34 @@ static void stopchannel(FMOD_CHANNEL *channel)
     }
 }
 
+/* Whether the control is the group or lies under it. */
+static int within(Control *control, FMOD_CHANNELGROUP *group)
+{
+    while (control && control != &group->control)
+    {
+        control = control->parent ? &control->parent->control : NULL;
+    }
+    return control != NULL;
+}
+
+/* The channels playing a sound of the sound group, or else under the channel group, stopped if stop is set. */
+static int playing(FMOD_SYSTEM *system, FMOD_SOUNDGROUP *soundgroup, FMOD_CHANNELGROUP *channelgroup, int stop)
+{
+    int count = 0;
+    for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
+    {
+        if (!channel->control.stopped && (soundgroup ? channel->sound->soundgroup == soundgroup : within(&channel->control, channelgroup)))
+        {
+            count++;
+            if (stop)
+            {
+                stopchannel(channel);
+            }
+        }
+    }
+    return count;
+}
+
 FMOD_RESULT FMOD_System_Create(FMOD_SYSTEM **system)
 {
     CHECK(valid(system, 1));
@@ -1296,32 +1324,14 @@ GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumSounds, int, countsounds(object, -1, N
 
 NTH(SoundGroup, FMOD_SOUNDGROUP, GetSound, FMOD_SOUND, countsounds, valid(object, 1))
 
-/* The channels playing a sound of the group, stopped if stop is set. */
-static int playingin(FMOD_SOUNDGROUP *soundgroup, int stop)
-{
-    int count = 0;
-    for (FMOD_CHANNEL *channel = soundgroup->system->channels; channel; channel = channel->next)
-    {
-        if (!channel->control.stopped && channel->sound->soundgroup == soundgroup)
-        {
-            count++;
-            if (stop)
-            {
-                stopchannel(channel);
-            }
-        }
-    }
-    return count;
-}
-
 FMOD_RESULT FMOD_SoundGroup_Stop(FMOD_SOUNDGROUP *soundgroup)
 {
     CHECK(valid(soundgroup, 1));
-    playingin(soundgroup, 1);
+    playing(soundgroup->system, soundgroup, NULL, 1);
     return FMOD_OK;
 }
 
-GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumPlaying, int, playingin(object, 0), valid(object, 1))
+GETTER(SoundGroup, FMOD_SOUNDGROUP, GetNumPlaying, int, playing(object->system, object, NULL, 0), valid(object, 1))
 
 FMOD_RESULT FMOD_System_GetRecordNumDrivers(FMOD_SYSTEM *system, int *numdrivers, int *numconnected)
 {
@@ -1415,16 +1425,6 @@ static void startcontrol(Control *control, FMOD_SYSTEM *system, FMOD_CHANNELGROU
     control->chain[0]->owner = control;
     control->chain[0]->active = 1;
     control->numdsps = 1;
-}
-
-/* Whether the control is the group or lies under it. */
-static int within(Control *control, FMOD_CHANNELGROUP *group)
-{
-    while (control && control != &group->control)
-    {
-        control = control->parent ? &control->parent->control : NULL;
-    }
-    return control != NULL;
 }
 
 CONTROL(Paused, FMOD_BOOL, paused, 1)
@@ -1837,32 +1837,14 @@ GETTER(Channel, FMOD_CHANNEL, GetCurrentSound, FMOD_SOUND *, object->sound, usab
 
 GETTER(Channel, FMOD_CHANNEL, GetIndex, int, object->index, usable(object, 1))
 
-/* Whether a channel plays under the group, stopping those that do if stop is set. */
-static int playingunder(FMOD_CHANNELGROUP *channelgroup, int stop)
-{
-    int playing = 0;
-    for (FMOD_CHANNEL *channel = channelgroup->control.system->channels; channel; channel = channel->next)
-    {
-        if (!channel->control.stopped && within(&channel->control, channelgroup))
-        {
-            playing = 1;
-            if (stop)
-            {
-                stopchannel(channel);
-            }
-        }
-    }
-    return playing;
-}
-
 FMOD_RESULT FMOD_ChannelGroup_Stop(FMOD_CHANNELGROUP *channelgroup)
 {
     CHECK(usable(channelgroup, 1));
-    playingunder(channelgroup, 1);
+    playing(channelgroup->control.system, NULL, channelgroup, 1);
     return FMOD_OK;
 }
 
-GETTER(ChannelGroup, FMOD_CHANNELGROUP, IsPlaying, FMOD_BOOL, playingunder(object, 0), usable(object, 1))
+GETTER(ChannelGroup, FMOD_CHANNELGROUP, IsPlaying, FMOD_BOOL, playing(object->control.system, NULL, object, 0) > 0, usable(object, 1))
 
 FMOD_RESULT FMOD_ChannelGroup_Release(FMOD_CHANNELGROUP *channelgroup)
 {
