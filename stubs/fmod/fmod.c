@@ -353,7 +353,7 @@ static int playing(FMOD_SYSTEM *system, FMOD_SOUNDGROUP *soundgroup, FMOD_CHANNE
     int count = 0;
     for (FMOD_CHANNEL *channel = system->channels; channel; channel = channel->next)
     {
-        if (!channel->control.stopped && (soundgroup ? channel->sound->soundgroup == soundgroup : within(&channel->control, channelgroup)))
+        if (!channel->control.stopped && (soundgroup ? channel->sound && channel->sound->soundgroup == soundgroup : within(&channel->control, channelgroup)))
         {
             count++;
             if (stop)
@@ -450,7 +450,7 @@ static FMOD_RESULT beforeinit(FMOD_SYSTEM *system, int condition)
 }
 
 PROPERTY(System, FMOD_SYSTEM, Output, FMOD_OUTPUTTYPE, output, beforeinit(object, value >= 0 && value < FMOD_OUTPUTTYPE_MAX))
-PROPERTY(System, FMOD_SYSTEM, Driver, int, driver, beforeinit(object, value == 0))
+PROPERTY(System, FMOD_SYSTEM, Driver, int, driver, valid(object, value == 0))
 PROPERTY(System, FMOD_SYSTEM, SoftwareChannels, int, softwarechannels, beforeinit(object, value >= 0 && value <= 4095))
 PROPERTY(System, FMOD_SYSTEM, NetworkTimeout, int, networktimeout, valid(object, value >= 0))
 PROPERTY(System, FMOD_SYSTEM, UserData, void *, userdata, valid(object, 1))
@@ -1700,6 +1700,11 @@ static FMOD_RESULT playchannel(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHAN
     FMOD_CHANNEL *created = hold(sizeof(FMOD_CHANNEL));
     startcontrol(&created->control, system, channelgroup ? channelgroup : system->groups);
     created->control.paused = paused;
+    for (int instance = 0; instance < FMOD_REVERB_MAXINSTANCES; instance++)
+    {
+        created->control.wet[instance] = 1;
+    }
+    created->index = index;
     created->next = system->channels;
     system->channels = created;
     *channel = created;
@@ -1716,7 +1721,6 @@ static FMOD_RESULT playchannel(FMOD_SYSTEM *system, FMOD_SOUND *sound, FMOD_CHAN
     created->control.rolloff = sound->rolloff;
     created->control.numrolloff = sound->numrolloff;
     created->sound = sound;
-    created->index = index;
     created->frequency = sound->frequency;
     created->priority = sound->priority;
     created->loopcount = sound->loopcount;

@@ -350,7 +350,8 @@ CALLBACK(FMOD_STUDIO_SYSTEM_CALLBACK)
 LIST(Bank, BANK)
 GET(GetLowLevelSystem, FMOD_SYSTEM *, object->core)
 GET(GetCPUUsage, FMOD_STUDIO_CPU_USAGE, (FMOD_STUDIO_CPU_USAGE){ 0 })
-GET(GetBufferUsage, FMOD_STUDIO_BUFFER_USAGE, (FMOD_STUDIO_BUFFER_USAGE){ { 0 } })
+API(GetBufferUsage, (, FMOD_STUDIO_BUFFER_USAGE *usage),
+    OUT(usage, ((FMOD_STUDIO_BUFFER_USAGE){ { .capacity = object->advanced.commandqueuesize }, { .capacity = object->advanced.handleinitialsize } }));)
 API(ResetBufferUsage, (), )
 API(FlushCommands, (), )
 API(FlushSampleLoading, (), )
@@ -715,11 +716,11 @@ GET(GetSystem, FMOD_STUDIO_SYSTEM *, (void *)object->system)
 GET(GetLength, float, object->count ? object->commands[object->count - 1].info.frametime : 0)
 GET(GetCommandCount, int, object->count)
 GET(GetPlaybackState, FMOD_STUDIO_PLAYBACK_STATE, object->state)
-API(Start, (), object->state = object->count ? PLAYBACK(PLAYING) : PLAYBACK(STOPPED); object->frame = 0;)
-API(Stop, (), object->state = PLAYBACK(STOPPED); object->frame = 0;)
+API(Start, (), object->state = object->count ? PLAYBACK(PLAYING) : PLAYBACK(STOPPED); object->frame = object->position = 0;)
+API(Stop, (), object->state = PLAYBACK(STOPPED); object->frame = object->position = 0;)
 API(Release, (), kill(object);)
-API(SeekToTime, (, float time), CHECK(valid(1, time >= 0)); object->frame = (int)(time / FRAME + 0.5f);)
-API(SeekToCommand, (, int commandindex), COMMAND(commandindex); object->frame = object->commands[commandindex].info.framenumber;)
+API(SeekToTime, (, float time), CHECK(valid(1, time >= 0)); object->frame = (int)(time / FRAME + 0.5f); object->position = 0;)
+API(SeekToCommand, (, int commandindex), COMMAND(commandindex); object->frame = object->commands[commandindex].info.framenumber; object->position = commandindex;)
 API(SetBankPath, (, const char *bankpath), CHECK(valid(bankpath, 1));)
 
 API(GetCommandInfo, (, int commandindex, FMOD_STUDIO_COMMAND_INFO *info),
@@ -740,5 +741,6 @@ API(GetCommandAtTime, (, float time, int *commandindex),
 
 API(GetCurrentCommand, (, int *commandindex, float *currenttime),
     int index = at(object, object->frame * FRAME);
+    index = index > object->position ? index : object->position;
     OUT(commandindex, index < object->count ? index : object->count - 1);
     OUT(currenttime, object->frame * FRAME);)
