@@ -350,8 +350,8 @@ CALLBACK(FMOD_STUDIO_SYSTEM_CALLBACK)
 LIST(Bank, BANK)
 GET(GetLowLevelSystem, FMOD_SYSTEM *, object->core)
 GET(GetCPUUsage, FMOD_STUDIO_CPU_USAGE, (FMOD_STUDIO_CPU_USAGE){ 0 })
-API(GetBufferUsage, (, FMOD_STUDIO_BUFFER_USAGE *usage),
-    OUT(usage, ((FMOD_STUDIO_BUFFER_USAGE){ { .capacity = object->advanced.commandqueuesize }, { .capacity = object->advanced.handleinitialsize } }));)
+GET(GetBufferUsage, FMOD_STUDIO_BUFFER_USAGE,
+    ((FMOD_STUDIO_BUFFER_USAGE){ { .capacity = object->advanced.commandqueuesize }, { .capacity = object->advanced.handleinitialsize } }))
 API(ResetBufferUsage, (), )
 API(FlushCommands, (), )
 API(FlushSampleLoading, (), )
