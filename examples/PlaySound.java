@@ -2,7 +2,7 @@ import org.fmod.jni.FMODJNI;
 
 public class PlaySound
 {
-    public static void main(String[] args)
+    public static void main(String[] args) throws InterruptedException
     {
         System.loadLibrary("fmodjni");
         long cell = FMODJNI.new_FMOD_SYSTEM_p_p();
@@ -28,7 +28,10 @@ public class PlaySound
         float[] volume = new float[1];
         check(FMODJNI.FMOD_Channel_GetVolume(channel, volume));
         System.out.println("channel volume " + volume[0]);
-        check(FMODJNI.FMOD_System_Update(system));
+        for (long end = System.currentTimeMillis() + length[0]; System.currentTimeMillis() < end; Thread.sleep(10))
+        {
+            check(FMODJNI.FMOD_System_Update(system));
+        }
 
         check(FMODJNI.FMOD_Sound_Release(sound));
         check(FMODJNI.FMOD_System_Release(system));
