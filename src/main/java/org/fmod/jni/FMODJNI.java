@@ -965,7 +965,7 @@ public class FMODJNI
     public final static native int FMOD_System_GetMasterSoundGroup(final long session_id, long jarg2);
 
     public final static native int FMOD_System_AttachChannelGroupToPort
-           (final long session_id, long jarg2 , java.math.BigInteger jarg3, long jarg4, int jarg5);
+           (final long session_id, long jarg2 , BigInteger jarg3, long jarg4, int jarg5);
 
     public final static native int FMOD_System_DetachChannelGroupFromPort(final long session_id, long jarg2);
     
@@ -1171,15 +1171,15 @@ public class FMODJNI
     // begin variable dspclock;  begin variable parentclock;
     public final static native int FMOD_Channel_GetDSPClock(long jarg1, long dspclock, long parentclock);
     
-    public final static native int FMOD_Channel_SetDelay(long jarg1, java.math.BigInteger jarg2, java.math.BigInteger jarg3, int jarg4);
+    public final static native int FMOD_Channel_SetDelay(long jarg1, BigInteger jarg2, BigInteger jarg3, int jarg4);
     
     public final static native int FMOD_Channel_GetDelay(long jarg1, long jarg2, long jarg3, int jarg4[]);
     
-    public final static native int FMOD_Channel_AddFadePoint(long jarg1, java.math.BigInteger jarg2, float jarg3);
+    public final static native int FMOD_Channel_AddFadePoint(long jarg1, BigInteger jarg2, float jarg3);
     
-    public final static native int FMOD_Channel_SetFadePointRamp(long jarg1, java.math.BigInteger jarg2, float jarg3);
+    public final static native int FMOD_Channel_SetFadePointRamp(long jarg1, BigInteger jarg2, float jarg3);
     
-    public final static native int FMOD_Channel_RemoveFadePoints(long jarg1, java.math.BigInteger jarg2, java.math.BigInteger jarg3);
+    public final static native int FMOD_Channel_RemoveFadePoints(long jarg1, BigInteger jarg2, BigInteger jarg3);
     
     // begin variable pointdspclock; begin variable pointvolume;
     public final static native int FMOD_Channel_GetFadePoints(long jarg1, long numPoints[], long point_dspclock, float point_volume[]);
@@ -1330,15 +1330,15 @@ public class FMODJNI
     
     public final static native int FMOD_ChannelGroup_GetDSPClock(long jarg1, long dspClock, long parentClock);
     
-    public final static native int FMOD_ChannelGroup_SetDelay(long jarg1, java.math.BigInteger jarg2, java.math.BigInteger jarg3, int jarg4);
+    public final static native int FMOD_ChannelGroup_SetDelay(long jarg1, BigInteger jarg2, BigInteger jarg3, int jarg4);
     
     public final static native int FMOD_ChannelGroup_GetDelay(long jarg1, long jarg2, long jarg3, int jarg4[]);
     
-    public final static native int FMOD_ChannelGroup_AddFadePoint(long jarg1, java.math.BigInteger jarg2, float jarg3);
+    public final static native int FMOD_ChannelGroup_AddFadePoint(long jarg1, BigInteger jarg2, float jarg3);
     
-    public final static native int FMOD_ChannelGroup_SetFadePointRamp(long jarg1, java.math.BigInteger jarg2, float jarg3);
+    public final static native int FMOD_ChannelGroup_SetFadePointRamp(long jarg1, BigInteger jarg2, float jarg3);
     
-    public final static native int FMOD_ChannelGroup_RemoveFadePoints(long jarg1, java.math.BigInteger jarg2, java.math.BigInteger jarg3);
+    public final static native int FMOD_ChannelGroup_RemoveFadePoints(long jarg1, BigInteger jarg2, BigInteger jarg3);
     
     public final static native int FMOD_ChannelGroup_GetFadePoints(long jarg1, long jarg2[], long pointDspClockPtr, float pointVolumePtr[]);
     
