@@ -785,246 +785,246 @@ public class FMODJNI
         
     public final static native int FMOD_System_Release(long jarg1);
     
-    public final static native int FMOD_System_SetOutput(long session_id, int jarg2);
+    public final static native int FMOD_System_SetOutput(long jarg1, int jarg2);
     
-    public final static native int FMOD_System_GetOutput(long session_id, long jarg2);
+    public final static native int FMOD_System_GetOutput(long jarg1, long jarg2);
     
-    public final static native int FMOD_System_GetNumDrivers(long session_id, int [] jarg2);
+    public final static native int FMOD_System_GetNumDrivers(long jarg1, int [] jarg2);
     
-    public final static native int FMOD_System_GetDriverInfo(long session_id,
+    public final static native int FMOD_System_GetDriverInfo(long jarg1,
              int jarg2, byte[] jarg3, int jarg4, long jarg5, FMOD_GUID jarg5_,
              int[] systemrate, long jarg7, int[] speakermodechannels);
     
-    public final static native int FMOD_System_SetDriver(long sessionId,  int jarg2);
+    public final static native int FMOD_System_SetDriver(long jarg1,  int jarg2);
     
-    public final static native int FMOD_System_GetDriver(long session_id, int[] jarg2);
+    public final static native int FMOD_System_GetDriver(long jarg1, int[] jarg2);
     
-    public final static native int FMOD_System_SetSoftwareChannels(long session_id, int jarg2);
+    public final static native int FMOD_System_SetSoftwareChannels(long jarg1, int jarg2);
     
-    public final static native int FMOD_System_GetSoftwareChannels(long session_id, int[] jarg2);
+    public final static native int FMOD_System_GetSoftwareChannels(long jarg1, int[] jarg2);
     
     public final static native int FMOD_System_SetSoftwareFormat
-           (long session_id, int jarg2 , int jarg3, int jarg4);
+           (long jarg1, int jarg2 , int jarg3, int jarg4);
     
     // begin variable samplerate;  begin variable speakermode;
     public final static native int FMOD_System_GetSoftwareFormat
-    (long session_id, int[] jarg2 , long jarg3, int[] jarg4);
+    (long jarg1, int[] jarg2 , long jarg3, int[] jarg4);
     
-    public final static native int FMOD_System_SetDSPBufferSize(long session_id, long jarg2, int jarg3);
+    public final static native int FMOD_System_SetDSPBufferSize(long jarg1, long jarg2, int jarg3);
 
-    public final static native int FMOD_System_GetDSPBufferSize(long session_id, long []jarg2, int []jarg3);
+    public final static native int FMOD_System_GetDSPBufferSize(long jarg1, long []jarg2, int []jarg3);
     
     public final static native int FMOD_System_SetFileSystem
-           (long session_id, long userOpenCallback , long userCloseCallback, long userReadCallback,
+           (long jarg1, long userOpenCallback , long userCloseCallback, long userReadCallback,
             long userSeekCallback, long userAsycReadCallback, long userAsycCancelCallback, int jarg8);
     
     public final static native int FMOD_System_AttachFileSystem
-           (long session_id,  long userOpenCallback , long userCloseCallback, long userReadCallback,
+           (long jarg1,  long userOpenCallback , long userCloseCallback, long userReadCallback,
             long userSeekCallback);
     
     public final static native int FMOD_System_SetAdvancedSettings
-           (long session_id, long jarg2, FMOD_ADVANCEDSETTINGS jarg2_);
+           (long jarg1, long jarg2, FMOD_ADVANCEDSETTINGS jarg2_);
     
     public final static native int FMOD_System_GetAdvancedSettings
-           (long session_id, long jarg2, FMOD_ADVANCEDSETTINGS jarg2_);
+           (long jarg1, long jarg2, FMOD_ADVANCEDSETTINGS jarg2_);
     
     public final static native int FMOD_System_SetCallback
-           (final long session_id, long jarg2 , long jarg3);
+           (final long jarg1, long jarg2 , long jarg3);
     
-    public final static native int FMOD_System_SetPluginPath(final long session_id, byte[] path);
+    public final static native int FMOD_System_SetPluginPath(final long jarg1, byte[] path);
     
-    public final static native int FMOD_System_LoadPlugin(final long session_id, String jarg2, long[] jarg3, long jarg4);
+    public final static native int FMOD_System_LoadPlugin(final long jarg1, String jarg2, long[] jarg3, long jarg4);
     
-    public final static native int FMOD_System_UnloadPlugin(long session_id, long jarg2);
+    public final static native int FMOD_System_UnloadPlugin(long jarg1, long jarg2);
     
-    public final static native int FMOD_System_GetNumNestedPlugins(long session_id, long jarg2, int []jarg3);
+    public final static native int FMOD_System_GetNumNestedPlugins(long jarg1, long jarg2, int []jarg3);
     
-    public final static native int FMOD_System_GetNestedPlugin(long session_id, long jarg2, int jarg3, long []jarg4);
+    public final static native int FMOD_System_GetNestedPlugin(long jarg1, long jarg2, int jarg3, long []jarg4);
     
-    public final static native int FMOD_System_GetNumPlugins(long session_id, int jarg2, int[]jarg3);
+    public final static native int FMOD_System_GetNumPlugins(long jarg1, int jarg2, int[]jarg3);
     
     public final static native int FMOD_System_GetPluginHandle
-           (long sessionId, int jarg2, int jarg3, long[] jarg4);
+           (long jarg1, int jarg2, int jarg3, long[] jarg4);
 
     public final static native int FMOD_System_GetPluginInfo
-                (long session_id, long jarg2, long jarg3,
+                (long jarg1, long jarg2, long jarg3,
                         byte[] jarg4, int jarg5, long []handle);
     
-    public final static native int FMOD_System_SetOutputByPlugin(long session_id, long jarg2);
+    public final static native int FMOD_System_SetOutputByPlugin(long jarg1, long jarg2);
     
-    public final static native int FMOD_System_GetOutputByPlugin(long session_id, long []jarg2);
+    public final static native int FMOD_System_GetOutputByPlugin(long jarg1, long []jarg2);
     
-    public final static native int FMOD_System_CreateDSPByPlugin(long session_id, long jarg2, long dsp_id);
+    public final static native int FMOD_System_CreateDSPByPlugin(long jarg1, long jarg2, long dsp_id);
     
-    public final static native int FMOD_System_GetDSPInfoByPlugin(long session_id, long jarg2, long jarg3);
+    public final static native int FMOD_System_GetDSPInfoByPlugin(long jarg1, long jarg2, long jarg3);
     
-    public final static native int FMOD_System_RegisterCodec(long session_id, long jarg2, long[] jarg3 , long jarg4);
+    public final static native int FMOD_System_RegisterCodec(long jarg1, long jarg2, long[] jarg3 , long jarg4);
     
-    public final static native int FMOD_System_RegisterDSP(long session_id, long jarg2, long[] jarg3);
+    public final static native int FMOD_System_RegisterDSP(long jarg1, long jarg2, long[] jarg3);
     
-    public final static native int FMOD_System_RegisterOutput(long session_id, long jarg2, long[] jarg3);
+    public final static native int FMOD_System_RegisterOutput(long jarg1, long jarg2, long[] jarg3);
     
-    public final static native int FMOD_System_Init(final long session_id, int jarg2 , long jarg3, long jarg4);
+    public final static native int FMOD_System_Init(final long jarg1, int jarg2 , long jarg3, long jarg4);
     
-    public final static native int FMOD_System_Close(final long session_id);
+    public final static native int FMOD_System_Close(final long jarg1);
     
-    public final static native int FMOD_System_Update(final long session_id);
+    public final static native int FMOD_System_Update(final long jarg1);
     
-    public final static native int FMOD_System_SetSpeakerPosition(long session_id, int jarg2 , float jarg3,
+    public final static native int FMOD_System_SetSpeakerPosition(long jarg1, int jarg2 , float jarg3,
              float jarg4, int jarg5);
     
-    public final static native int FMOD_System_GetSpeakerPosition(long session_id, 
+    public final static native int FMOD_System_GetSpeakerPosition(long jarg1, 
     		final int jarg2, float jarg3[], float jarg4[], int jarg5[]);
     
-    public final static native int FMOD_System_SetStreamBufferSize(long session_id, long jarg2 , long jarg3);
+    public final static native int FMOD_System_SetStreamBufferSize(long jarg1, long jarg2 , long jarg3);
     
-    public final static native int FMOD_System_GetStreamBufferSize(long session_id, long[] jarg2 , long[] jarg3);
+    public final static native int FMOD_System_GetStreamBufferSize(long jarg1, long[] jarg2 , long[] jarg3);
 
-    public final static native int FMOD_System_Set3DSettings(final long session_id, 
+    public final static native int FMOD_System_Set3DSettings(final long jarg1, 
     		float jarg2, float jarg3 , float jarg4);
     
     public final static native int FMOD_System_Get3DSettings
-    (final long session_id, float[] jarg2, float[] jarg3 , float[] jarg4);
+    (final long jarg1, float[] jarg2, float[] jarg3 , float[] jarg4);
     
-    public final static native int FMOD_System_Set3DNumListeners(final long session_id, int jarg2);
+    public final static native int FMOD_System_Set3DNumListeners(final long jarg1, int jarg2);
     
-    public final static native int FMOD_System_Get3DNumListeners(final long session_id, int[] jarg2);
+    public final static native int FMOD_System_Get3DNumListeners(final long jarg1, int[] jarg2);
     
     public final static native int FMOD_System_Set3DListenerAttributes(
-    		final long session_id, int jarg_2, long jarg2, FMOD_VECTOR jarg2_,
+    		final long jarg1, int jarg_2, long jarg2, FMOD_VECTOR jarg2_,
              long jarg3, FMOD_VECTOR jarg3_, long jarg4, FMOD_VECTOR jarg4_,
              long jarg5, FMOD_VECTOR jarg5_);
      
-    public final static native int FMOD_System_Get3DListenerAttributes(final long session_id, 
+    public final static native int FMOD_System_Get3DListenerAttributes(final long jarg1, 
     		final int jarg2, long jarg3, FMOD_VECTOR jarg3_,
              long jarg4, FMOD_VECTOR jarg4_, long jarg5, FMOD_VECTOR jarg5_,
              long jarg6, FMOD_VECTOR jarg6_);
     
     public final static native int FMOD_System_Set3DRolloffCallback
-    (final long session_id, long jarg2);
+    (final long jarg1, long jarg2);
     
-    public final static native int FMOD_System_MixerSuspend(final long session_id);
+    public final static native int FMOD_System_MixerSuspend(final long jarg1);
     
-    public final static native int FMOD_System_MixerResume(final long session_id);
+    public final static native int FMOD_System_MixerResume(final long jarg1);
     
     public final static native int FMOD_System_GetDefaultMixMatrix
-           (final long session_id, int jarg2 , int jarg3, float []jarg4, int jarg5);
+           (final long jarg1, int jarg2 , int jarg3, float []jarg4, int jarg5);
     
     public final static native int FMOD_System_GetSpeakerModeChannels
-           (final long session_id, int jarg2 , int []jarg3);
+           (final long jarg1, int jarg2 , int []jarg3);
     
-    public final static native int FMOD_System_GetVersion(long session_id, long []jarg2);
+    public final static native int FMOD_System_GetVersion(long jarg1, long []jarg2);
     
-    public final static native int FMOD_System_GetOutputHandle(long session_id, long jarg2);
+    public final static native int FMOD_System_GetOutputHandle(long jarg1, long jarg2);
     
     public final static native int FMOD_System_GetChannelsPlaying(
-    		final long session_id, int []jarg2, int []jarg3);
+    		final long jarg1, int []jarg2, int []jarg3);
     
     public final static native int FMOD_System_GetCPUUsage
-           (final long session_id, float[] jarg2 , float[] jarg3, float[] jarg4,
+           (final long jarg1, float[] jarg2 , float[] jarg3, float[] jarg4,
             float[] jarg5, float[] jarg6);
     
     public final static native int FMOD_System_GetFileUsage
-           (final long session_id, long jarg2 , long jarg3, long jarg4);
+           (final long jarg1, long jarg2 , long jarg3, long jarg4);
     
-    public final static native int FMOD_System_GetSoundRAM(final long session_id, 
+    public final static native int FMOD_System_GetSoundRAM(final long jarg1, 
     		int []jarg2, int []jarg3, int []jarg4);
     
     public final static native int FMOD_System_CreateSound
-           (final long session_id, String jarg2, long jarg3 , long jarg4, FMOD_CREATESOUNDEXINFO jarg4_,
+           (final long jarg1, String jarg2, long jarg3 , long jarg4, FMOD_CREATESOUNDEXINFO jarg4_,
             long soundHandle);
     
     public final static native int FMOD_System_CreateStream
-           (final long session_id, String jarg2, long jarg3 , long jarg4, FMOD_CREATESOUNDEXINFO jarg4_,
+           (final long jarg1, String jarg2, long jarg3 , long jarg4, FMOD_CREATESOUNDEXINFO jarg4_,
             long soundHandle);
 
-    public final static native int FMOD_System_CreateDSP(final long session_id, long jarg2, long jarg3);
+    public final static native int FMOD_System_CreateDSP(final long jarg1, long jarg2, long jarg3);
 
-    public final static native int FMOD_System_CreateDSPByType(final long session_id, long jarg2, long jarg3);
+    public final static native int FMOD_System_CreateDSPByType(final long jarg1, long jarg2, long jarg3);
 
     public final static native int FMOD_System_CreateChannelGroup
-           (final long session_id, String jarg2, long channelGroupHandle);
+           (final long jarg1, String jarg2, long channelGroupHandle);
 
     public final static native int FMOD_System_CreateSoundGroup
-           (long session_id, String jarg2, long soundGroupPtr_ID);
+           (long jarg1, String jarg2, long soundGroupPtr_ID);
 
-    public final static native int FMOD_System_CreateReverb3D(final long session_id, long ref_id);
+    public final static native int FMOD_System_CreateReverb3D(final long jarg1, long ref_id);
 
-    public final static native int FMOD_System_PlaySound(final long session_id, long jarg2, long jarg3,
+    public final static native int FMOD_System_PlaySound(final long jarg1, long jarg2, long jarg3,
              int jarg4, long channelPtr);
 
-    public final static native int FMOD_System_PlayDSP(final long session_id, long jarg2, long jarg3, int jarg4, long jarg5);
+    public final static native int FMOD_System_PlayDSP(final long jarg1, long jarg2, long jarg3, int jarg4, long jarg5);
 
-    public final static native int FMOD_System_GetChannel(final long session_id, 
+    public final static native int FMOD_System_GetChannel(final long jarg1, 
     		int jarg2, long channelHandle);
 
      
-    public final static native int FMOD_System_GetMasterChannelGroup(final long session_id, 
+    public final static native int FMOD_System_GetMasterChannelGroup(final long jarg1, 
     		long jarg2);
 
-    public final static native int FMOD_System_GetMasterSoundGroup(final long session_id, long jarg2);
+    public final static native int FMOD_System_GetMasterSoundGroup(final long jarg1, long jarg2);
 
     public final static native int FMOD_System_AttachChannelGroupToPort
-           (final long session_id, long jarg2 , BigInteger jarg3, long jarg4, int jarg5);
+           (final long jarg1, long jarg2 , BigInteger jarg3, long jarg4, int jarg5);
 
-    public final static native int FMOD_System_DetachChannelGroupFromPort(final long session_id, long jarg2);
+    public final static native int FMOD_System_DetachChannelGroupFromPort(final long jarg1, long jarg2);
     
     public final static native int FMOD_System_SetReverbProperties
-           (final long session_id, int jarg2 , long jarg3, FMOD_REVERB_PROPERTIES jarg3_);
+           (final long jarg1, int jarg2 , long jarg3, FMOD_REVERB_PROPERTIES jarg3_);
     
     public final static native int FMOD_System_GetReverbProperties
-           (final long session_id, int jarg2 , long jarg3, FMOD_REVERB_PROPERTIES jarg3_);
+           (final long jarg1, int jarg2 , long jarg3, FMOD_REVERB_PROPERTIES jarg3_);
     
-    public final static native int FMOD_System_LockDSP(final long session_id);
+    public final static native int FMOD_System_LockDSP(final long jarg1);
     
-    public final static native int FMOD_System_UnlockDSP(final long session_id);
+    public final static native int FMOD_System_UnlockDSP(final long jarg1);
     
     public final static native int FMOD_System_GetRecordNumDrivers
-           (final long session_id, int[] jarg2 , int [] jarg3);
+           (final long jarg1, int[] jarg2 , int [] jarg3);
     
-    public final static native int FMOD_System_GetRecordDriverInfo(final long session_id, 
+    public final static native int FMOD_System_GetRecordDriverInfo(final long jarg1, 
     		int jarg2 , byte[] jarg3, int jarg4, long jarg5, 
     		FMOD_GUID jarg5_, int [] jarg6_num, long jarg6, int[] jarg7, long[] jarg8);
     
-    public final static native int FMOD_System_GetRecordPosition(final long session_id, 
+    public final static native int FMOD_System_GetRecordPosition(final long jarg1, 
     		int jarg2 , long[] jarg3);
     
     public final static native int FMOD_System_RecordStart
-           (final long session_id, int jarg2 , long jarg3, int jarg4);
+           (final long jarg1, int jarg2 , long jarg3, int jarg4);
     
-    public final static native int FMOD_System_RecordStop(final long session_id, int jarg2);
+    public final static native int FMOD_System_RecordStop(final long jarg1, int jarg2);
     
-    public final static native int FMOD_System_IsRecording(final long session_id, int jarg2, int[] isrecording);
+    public final static native int FMOD_System_IsRecording(final long jarg1, int jarg2, int[] isrecording);
     
      
     public final static native int FMOD_System_CreateGeometry
-            (final long session_id, int jarg2 , int jarg3, long geometry_id);
+            (final long jarg1, int jarg2 , int jarg3, long geometry_id);
     
-    public final static native int FMOD_System_SetGeometrySettings(final long session_id, float jarg2);
+    public final static native int FMOD_System_SetGeometrySettings(final long jarg1, float jarg2);
     
-    public final static native int FMOD_System_GetGeometrySettings(final long session_id, float[] jarg2);
+    public final static native int FMOD_System_GetGeometrySettings(final long jarg1, float[] jarg2);
     
     public final static native int FMOD_System_LoadGeometry
-           (final long session_id, long jarg2 , int jarg3, long jarg4);
+           (final long jarg1, long jarg2 , int jarg3, long jarg4);
     
     
     public final static native int FMOD_System_GetGeometryOcclusion
-           (final long session_id, long jarg2 , FMOD_VECTOR jarg2_,
+           (final long jarg1, long jarg2 , FMOD_VECTOR jarg2_,
             long jarg3 , FMOD_VECTOR jarg3_, float[] jarg4 , float[] jarg5);
     
-    public final static native int FMOD_System_SetNetworkProxy(final long session_id, String proxy);
+    public final static native int FMOD_System_SetNetworkProxy(final long jarg1, String proxy);
     
     public final static native int FMOD_System_GetNetworkProxy
-            (final long session_id, byte[] jarg2, int jarg3);
+            (final long jarg1, byte[] jarg2, int jarg3);
     
-    public final static native int FMOD_System_SetNetworkTimeout(final long session_id, int jarg2);
+    public final static native int FMOD_System_SetNetworkTimeout(final long jarg1, int jarg2);
     
     public final static native int FMOD_System_GetNetworkTimeout
-           (final long session_id, int[] jarg2);
+           (final long jarg1, int[] jarg2);
       
-    public final static native int FMOD_System_SetUserData(final long session_id, long jarg2);
+    public final static native int FMOD_System_SetUserData(final long jarg1, long jarg2);
     
-    public final static native int FMOD_System_GetUserData(final long session_id, long ud);
+    public final static native int FMOD_System_GetUserData(final long jarg1, long ud);
 
     
     public final static native int FMOD_Sound_Release(long jarg1);
