@@ -534,8 +534,8 @@ FIELD(U, outputhandle)
 
 /* Cells, SWIG's pointer functions: one pointer in memory of its own. */
 #define UNWRAP(...) __VA_ARGS__
-#define CELL(mangled) CELL_(mangled, (jlong jarg1), (jlong jarg1, jlong jarg2), jarg2)
-#define CELL_(mangled, copyparams, assignparams, assigned) \
+#define CELL(mangled) CELL_(mangled, (jlong jarg1), (jlong jarg1, jlong jarg2))
+#define CELL_(mangled, copyparams, assignparams) \
 JNIEXPORT jlong JNICALL JAVA(new_1FMOD_1##mangled##_1p_1p)(JNIEnv *jenv, jclass jcls) \
 { \
     return ADDRESS(calloc(1, sizeof(void *))); \
@@ -552,7 +552,7 @@ JNIEXPORT void JNICALL JAVA(delete_1FMOD_1##mangled##_1p_1p)(JNIEnv *jenv, jclas
 } \
 JNIEXPORT void JNICALL JAVA(FMOD_1##mangled##_1p_1p_1assign)(JNIEnv *jenv, jclass jcls, UNWRAP assignparams) \
 { \
-    *(void **)POINTER(jarg1) = POINTER(assigned); \
+    *(void **)POINTER(jarg1) = POINTER(jarg2); \
 } \
 JNIEXPORT jlong JNICALL JAVA(FMOD_1##mangled##_1p_1p_1value)(JNIEnv *jenv, jclass jcls, jlong jarg1) \
 { \
@@ -571,7 +571,7 @@ CELL(DSP_1DESCRIPTION)
 CELL(DSP_1PARAMETER_1DESC)
 CELL(GEOMETRY)
 CELL(REVERB3D)
-CELL_(VECTOR, (jlong jarg1, jobject jarg1_), (jlong jarg1, jlong jarg1_, jobject jarg2), jarg1_)
+CELL_(VECTOR, (jlong jarg1, jobject jarg1_), (jlong jarg1, jlong jarg2, jobject jarg2_))
 CELL(STUDIO_1SYSTEM)
 CELL(STUDIO_1EVENTDESCRIPTION)
 CELL(STUDIO_1EVENTINSTANCE)

@@ -771,7 +771,7 @@ public class FMODJNI
     ////  functional calls
     
     public final static native int FMOD_Memory_Initialize(long jarg1,
-             int jarg2, long jarg3, long jarg3_, long jarg4, long jarg5);
+             int jarg2, long jarg3, long jarg4, long jarg5, long jarg6);
     
     public final static native int FMOD_Memory_GetStats(int[] jarg1, int[] jarg2, int jarg3);
         
@@ -816,7 +816,7 @@ public class FMODJNI
     
     public final static native int FMOD_System_SetFileSystem
            (long jarg1, long userOpenCallback , long userCloseCallback, long userReadCallback,
-            long userSeekCallback, long userAsycReadCallback, long userAsycCancelCallback, int jarg8);
+            long userSeekCallback, long userAsyncReadCallback, long userAsyncCancelCallback, int jarg8);
     
     public final static native int FMOD_System_AttachFileSystem
            (long jarg1,  long userOpenCallback , long userCloseCallback, long userReadCallback,
@@ -848,13 +848,13 @@ public class FMODJNI
 
     public final static native int FMOD_System_GetPluginInfo
                 (long jarg1, long jarg2, long jarg3,
-                        byte[] jarg4, int jarg5, long []handle);
+                        byte[] jarg4, int jarg5, long []version);
     
     public final static native int FMOD_System_SetOutputByPlugin(long jarg1, long jarg2);
     
     public final static native int FMOD_System_GetOutputByPlugin(long jarg1, long []jarg2);
     
-    public final static native int FMOD_System_CreateDSPByPlugin(long jarg1, long jarg2, long dsp_id);
+    public final static native int FMOD_System_CreateDSPByPlugin(long jarg1, long jarg2, long dspHandle);
     
     public final static native int FMOD_System_GetDSPInfoByPlugin(long jarg1, long jarg2, long jarg3);
     
@@ -891,9 +891,9 @@ public class FMODJNI
     public final static native int FMOD_System_Get3DNumListeners(final long jarg1, int[] jarg2);
     
     public final static native int FMOD_System_Set3DListenerAttributes(
-    		final long jarg1, int jarg_2, long jarg2, FMOD_VECTOR jarg2_,
-             long jarg3, FMOD_VECTOR jarg3_, long jarg4, FMOD_VECTOR jarg4_,
-             long jarg5, FMOD_VECTOR jarg5_);
+    		final long jarg1, int jarg2, long jarg3, FMOD_VECTOR jarg3_,
+             long jarg4, FMOD_VECTOR jarg4_, long jarg5, FMOD_VECTOR jarg5_,
+             long jarg6, FMOD_VECTOR jarg6_);
      
     public final static native int FMOD_System_Get3DListenerAttributes(final long jarg1, 
     		final int jarg2, long jarg3, FMOD_VECTOR jarg3_,
@@ -946,9 +946,9 @@ public class FMODJNI
            (final long jarg1, String jarg2, long channelGroupHandle);
 
     public final static native int FMOD_System_CreateSoundGroup
-           (long jarg1, String jarg2, long soundGroupPtr_ID);
+           (long jarg1, String jarg2, long soundGroupHandle);
 
-    public final static native int FMOD_System_CreateReverb3D(final long jarg1, long ref_id);
+    public final static native int FMOD_System_CreateReverb3D(final long jarg1, long reverbHandle);
 
     public final static native int FMOD_System_PlaySound(final long jarg1, long jarg2, long jarg3,
              int jarg4, long channelPtr);
@@ -984,7 +984,7 @@ public class FMODJNI
     
     public final static native int FMOD_System_GetRecordDriverInfo(final long jarg1, 
     		int jarg2 , byte[] jarg3, int jarg4, long jarg5, 
-    		FMOD_GUID jarg5_, int [] jarg6_num, long jarg6, int[] jarg7, long[] jarg8);
+    		FMOD_GUID jarg5_, int [] jarg6, long jarg7, int[] jarg8, long[] jarg9);
     
     public final static native int FMOD_System_GetRecordPosition(final long jarg1, 
     		int jarg2 , long[] jarg3);
@@ -998,7 +998,7 @@ public class FMODJNI
     
      
     public final static native int FMOD_System_CreateGeometry
-            (final long jarg1, int jarg2 , int jarg3, long geometry_id);
+            (final long jarg1, int jarg2 , int jarg3, long geometryHandle);
     
     public final static native int FMOD_System_SetGeometrySettings(final long jarg1, float jarg2);
     
@@ -1024,7 +1024,7 @@ public class FMODJNI
       
     public final static native int FMOD_System_SetUserData(final long jarg1, long jarg2);
     
-    public final static native int FMOD_System_GetUserData(final long jarg1, long ud);
+    public final static native int FMOD_System_GetUserData(final long jarg1, long userdata);
 
     
     public final static native int FMOD_Sound_Release(long jarg1);
@@ -1033,7 +1033,7 @@ public class FMODJNI
     
     public final static native int FMOD_Sound_Lock(long jarg1, long jarg2, long jarg3, long jarg4, long jarg5, long[] jarg6,  long[] jarg7);
     
-    public final static native int FMOD_Sound_Unlock(long jarg1,  long jarg4, long jarg5, long jarg6, long jarg7 );
+    public final static native int FMOD_Sound_Unlock(long jarg1,  long jarg2, long jarg3, long jarg4, long jarg5 );
     
     public final static native int FMOD_Sound_SetDefaults(long jarg1, float jarg2, int jarg3);
     
@@ -1051,7 +1051,7 @@ public class FMODJNI
     
     public final static native int FMOD_Sound_Get3DCustomRolloff(long jarg1, long jarg2, int[] jarg3);
     
-    public final static native int FMOD_Sound_GetSubSound(long jarg1, int jarg2, long sound_id);
+    public final static native int FMOD_Sound_GetSubSound(long jarg1, int jarg2, long soundHandle);
     
     public final static native int FMOD_Sound_GetSubSoundParent(long jarg1, long jarg2);
     
@@ -1396,7 +1396,7 @@ public class FMODJNI
     
     public final static native int FMOD_ChannelGroup_SetUserData(long jarg1, long jarg2);
     
-    public final static native int FMOD_ChannelGroup_GetUserData(long jarg1, long userData);
+    public final static native int FMOD_ChannelGroup_GetUserData(long jarg1, long userdata);
     
     public final static native int FMOD_ChannelGroup_Release(long jarg1);
     
@@ -2046,7 +2046,7 @@ public class FMODJNI
     
     
     
-    public final static native int  FMOD_Studio_ParseID(String jarg1, long jarg1_id, FMOD_GUID jarg2);
+    public final static native int  FMOD_Studio_ParseID(String jarg1, long jarg2, FMOD_GUID jarg2_);
     
     /**
      *  begin variable system;  begin variable headerversion;
@@ -2061,7 +2061,7 @@ public class FMODJNI
            (final long jarg1, long jarg2, FMOD_STUDIO_ADVANCEDSETTINGS jarg2_);
     // begin variable settings;  begin variable jarg2_size;
     public final static native int FMOD_Studio_System_GetAdvancedSettings
-           (final long jarg1, long size, FMOD_STUDIO_ADVANCEDSETTINGS settings);
+           (final long jarg1, long jarg2, FMOD_STUDIO_ADVANCEDSETTINGS jarg2_);
     
     public final static native int FMOD_Studio_System_Initialize
            (final long jarg1, int jarg2, long jarg3, long jarg4, long jarg5);
@@ -2072,7 +2072,7 @@ public class FMODJNI
     
     public final static native int FMOD_Studio_System_GetLowLevelSystem(final long jarg1, long jarg2);
     
-    public final static native int FMOD_Studio_System_GetEvent(final long jarg1, String jarg2, long eve);
+    public final static native int FMOD_Studio_System_GetEvent(final long jarg1, String jarg2, long event);
     
     public final static native int FMOD_Studio_System_GetBus(final long jarg1, String jarg2, long jarg3);
     
@@ -2080,7 +2080,7 @@ public class FMODJNI
     
     public final static native int FMOD_Studio_System_GetBank(final long jarg1, String jarg2, long bank);
         // begin variable id;
-    public final static native int FMOD_Studio_System_GetEventByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long eventDescPtr_Id);
+    public final static native int FMOD_Studio_System_GetEventByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long event);
     
     // begin variable id;
     public final static native int FMOD_Studio_System_GetBusByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long jarg3);
@@ -2089,7 +2089,7 @@ public class FMODJNI
     public final static native int FMOD_Studio_System_GetVCAByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long jarg3);
     
     // begin variable id;
-    public final static native int FMOD_Studio_System_GetBankByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long bankDescPtr_Id);
+    public final static native int FMOD_Studio_System_GetBankByID(final long jarg1, long jarg2, FMOD_GUID jarg2_, long bank);
     
     public final static native int FMOD_Studio_System_GetSoundInfo(final long jarg1, String jarg2, long jarg3, FMOD_STUDIO_SOUND_INFO jarg3_);
     
@@ -2104,10 +2104,10 @@ public class FMODJNI
     
     // begin variable attributes;
     public final static native int FMOD_Studio_System_GetListenerAttributes
-           (final long jarg1, final int jarg2, long valPtr, FMOD_3D_ATTRIBUTES jarg3);
+           (final long jarg1, final int jarg2, long jarg3, FMOD_3D_ATTRIBUTES jarg3_);
     
     public final static native int FMOD_Studio_System_SetListenerAttributes
-    (final long jarg1, final int jarg2, long valPtr, FMOD_3D_ATTRIBUTES jarg3);
+    (final long jarg1, final int jarg2, long jarg3, FMOD_3D_ATTRIBUTES jarg3_);
 
     public final static native int FMOD_Studio_System_GetListenerWeight
            (final long jarg1, final int jarg2, float weight[]);
@@ -2117,13 +2117,13 @@ public class FMODJNI
     
     
     public final static native int FMOD_Studio_System_LoadBankFile
-           (final long jarg1, String jarg2, long jarg3,  long jarg5);
+           (final long jarg1, String jarg2, long jarg3,  long jarg4);
     
     public final static native int FMOD_Studio_System_LoadBankMemory
            (final long jarg1, String jarg2, int jarg3, int jarg4, long jarg5,  long jarg6);
     
     public final static native int FMOD_Studio_System_LoadBankCustom
-           (final long jarg1, long jarg5, FMOD_STUDIO_BANK_INFO jarg2_,  long jarg4, long jarg6);
+           (final long jarg1, long jarg2, FMOD_STUDIO_BANK_INFO jarg2_,  long jarg3, long jarg4);
     
     public final static native int FMOD_Studio_System_RegisterPlugin(final long jarg1, long jarg2);
     
@@ -2141,7 +2141,7 @@ public class FMODJNI
     public final static native int FMOD_Studio_System_StopCommandCapture(final long jarg1);
     
     public final static native int FMOD_Studio_System_LoadCommandReplay
-           (final long jarg1, String jarg2, long jarg3,  long jarg5);
+           (final long jarg1, String jarg2, long jarg3,  long jarg4);
     
     // begin variable count;
     public final static native int FMOD_Studio_System_GetBankCount(final long jarg1, int[] jarg2);
@@ -2153,7 +2153,7 @@ public class FMODJNI
            (final long jarg1, long jarg2, FMOD_STUDIO_CPU_USAGE jarg2_);
     
     public final static native int FMOD_Studio_System_GetBufferUsage
-           (final long jarg1, long jarg2, FMOD_STUDIO_BUFFER_USAGE jarg3);
+           (final long jarg1, long jarg2, FMOD_STUDIO_BUFFER_USAGE jarg2_);
        
     public final static native int FMOD_Studio_System_ResetBufferUsage(final long jarg1);
     
@@ -2179,22 +2179,22 @@ public class FMODJNI
     
     // begin variable description;
     public final static native int FMOD_Studio_EventDescription_GetParameterByIndex
-           (final long jarg1, final int jarg2, long dataPtr, FMOD_STUDIO_PARAMETER_DESCRIPTION jarg3);
+           (final long jarg1, final int jarg2, long jarg3, FMOD_STUDIO_PARAMETER_DESCRIPTION jarg3_);
     
     // begin variable description;
     public final static native int FMOD_Studio_EventDescription_GetParameter
-           (final long jarg1, String jarg2, long dataPtr,  FMOD_STUDIO_PARAMETER_DESCRIPTION jarg3);
+           (final long jarg1, String jarg2, long jarg3, FMOD_STUDIO_PARAMETER_DESCRIPTION jarg3_);
     
     // begin variable count;
     public final static native int FMOD_Studio_EventDescription_GetUserPropertyCount(final long jarg1, int[] jarg2);
     
     // begin variable property;
     public final static native int FMOD_Studio_EventDescription_GetUserPropertyByIndex
-    (final long jarg1, final int jarg2, long propPtr, FMOD_STUDIO_USER_PROPERTY jarg3);
+    (final long jarg1, final int jarg2, long jarg3, FMOD_STUDIO_USER_PROPERTY jarg3_);
     
     // begin variable property;
     public final static native int FMOD_Studio_EventDescription_GetUserProperty
-    (final long jarg1, String jarg2, long propPtr, FMOD_STUDIO_USER_PROPERTY jarg3);
+    (final long jarg1, String jarg2, long jarg3, FMOD_STUDIO_USER_PROPERTY jarg3_);
     
     // begin variable length;
     public final static native int FMOD_Studio_EventDescription_GetLength(final long jarg1, int[] jarg2);
@@ -2263,11 +2263,11 @@ public class FMODJNI
     
     //begin variable attributes;
     public final static native int FMOD_Studio_EventInstance_Get3DAttributes
-      (final long jarg1, long dataPtr, FMOD_3D_ATTRIBUTES jarg2);
+      (final long jarg1, long jarg2, FMOD_3D_ATTRIBUTES jarg2_);
      // begin variable attributes;
     
      public final static native int FMOD_Studio_EventInstance_Set3DAttributes
-      (final long jarg1, long dataPtr, FMOD_3D_ATTRIBUTES jarg2);
+      (final long jarg1, long jarg2, FMOD_3D_ATTRIBUTES jarg2_);
 
     public final static native int FMOD_Studio_EventInstance_GetListenerMask(final long jarg1, long [] jarg2);
     
@@ -2347,7 +2347,7 @@ public class FMODJNI
 
     // begin variable description;
     public final static native int FMOD_Studio_ParameterInstance_GetDescription
-           (final long jarg1, long jarg2, FMOD_STUDIO_PARAMETER_DESCRIPTION jarg3);
+           (final long jarg1, long jarg2, FMOD_STUDIO_PARAMETER_DESCRIPTION jarg2_);
     
 //begin variable value;
     public final static native int FMOD_Studio_ParameterInstance_GetValue
@@ -2411,7 +2411,7 @@ public class FMODJNI
            (final long jarg1, byte[] jarg2, int jarg3, int []jarg4);
     
     public final static native int FMOD_Studio_Bank_Unload
-    		(final long jarg3_bank);
+    		(final long jarg1);
     
     public final static native int FMOD_Studio_Bank_LoadSampleData(final long jarg1);
     public final static native int FMOD_Studio_Bank_UnloadSampleData(final long jarg1);
@@ -2422,7 +2422,7 @@ public class FMODJNI
                (final long jarg1, int[] jarg2);
         // begin variable id;  // begin variable path;
         public final static native int FMOD_Studio_Bank_GetStringInfo(final long jarg1, final int jarg2, long jarg3,
-                 FMOD_GUID jarg3_id, byte [] jarg4_path, int jarg5_size, int [] jarg6_retrieved);
+                 FMOD_GUID jarg3_, byte [] jarg4_path, int jarg5_size, int [] jarg6_retrieved);
 
         public final static native int FMOD_Studio_Bank_GetEventCount(
                 final long handle, int [] count_data);
@@ -2621,7 +2621,7 @@ public class FMODJNI
     public final static native long new_FMOD_VECTOR_p_p();
     public final static native long copy_FMOD_VECTOR_p_p(long jarg1,  FMOD_VECTOR jarg1_);
     public final static native void delete_FMOD_VECTOR_p_p(long jarg1);
-    public final static native void FMOD_VECTOR_p_p_assign(long jarg1,  long jarg1_, FMOD_VECTOR jarg2);
+    public final static native void FMOD_VECTOR_p_p_assign(long jarg1,  long jarg2, FMOD_VECTOR jarg2_);
     public final static native long FMOD_VECTOR_p_p_value(long jarg1);
 
 
@@ -2639,8 +2639,8 @@ public class FMODJNI
     public final static native long FMOD_SYNCPOINT_p_p_value(long jarg1);
 
     public final static native long new_FMOD_DSPCONNECTION_p_p();
-    public final static native long copy_FMOD_DSPCONNECTION_p_p(long m_cPtr);
-    public final static native void delete_FMOD_DSPCONNECTION_p_p(long ptr);
+    public final static native long copy_FMOD_DSPCONNECTION_p_p(long jarg1);
+    public final static native void delete_FMOD_DSPCONNECTION_p_p(long jarg1);
     public final static native void FMOD_DSPCONNECTION_p_p_assign(long jarg1, long jarg2);
     public final static native long FMOD_DSPCONNECTION_p_p_value(long jarg1);
 
